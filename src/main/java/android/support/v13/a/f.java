@@ -1,0 +1,97 @@
+package android.support.v13.a;
+
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+import android.support.v4.view.v;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Pages are fragments tagged by container id and position, so a page that already exists is
+ * reattached instead of created again.
+ */
+public abstract class f extends v {
+    private FragmentTransaction curTransaction = null;
+    private Fragment curFragment = null;
+    private final FragmentManager fragmentManager;
+
+    public f(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    public abstract Fragment a(int i);
+
+    @Override
+    public final Object a(ViewGroup viewGroup, int i) {
+        // Page operations are batched into one transaction, begun lazily, until a() commits it.
+        if (this.curTransaction == null) {
+            this.curTransaction = this.fragmentManager.beginTransaction();
+        }
+        long j = (long) i;
+        // The lookup tag for container 7 at position 2 is "android:switcher:7:2".
+        Fragment findFragmentByTag = this.fragmentManager.findFragmentByTag(makeFragmentName(viewGroup.getId(), j));
+        if (findFragmentByTag != null) {
+            this.curTransaction.attach(findFragmentByTag);
+        } else {
+            findFragmentByTag = a(i);
+            this.curTransaction.add(viewGroup.getId(), findFragmentByTag, makeFragmentName(viewGroup.getId(), j));
+        }
+        // Any page other than the current one is passed false through both a.a and a.b.
+        if (findFragmentByTag != this.curFragment) {
+            a.a(findFragmentByTag, false);
+            a.b(findFragmentByTag, false);
+        }
+        return findFragmentByTag;
+    }
+
+    @Override
+    public final void a(ViewGroup viewGroup, int i, Object obj) {
+        if (this.curTransaction == null) {
+            this.curTransaction = this.fragmentManager.beginTransaction();
+        }
+        // Detach keeps the fragment in the manager, so a later tag lookup still finds it.
+        this.curTransaction.detach((Fragment) obj);
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Fragment fragment = (Fragment) obj;
+        // The new current page gets true and the previous one gets false. Repeating the same page
+        // does nothing.
+        if (fragment != this.curFragment) {
+            if (this.curFragment != null) {
+                a.a(this.curFragment, false);
+                a.b(this.curFragment, false);
+            }
+            if (fragment != null) {
+                a.a(fragment, true);
+                a.b(fragment, true);
+            }
+            this.curFragment = fragment;
+        }
+    }
+
+    @Override
+    public final void a() {
+        if (this.curTransaction != null) {
+            // The commit is allowed after state is saved and runs at once, so later tag lookups
+            // see the changes.
+            this.curTransaction.commitAllowingStateLoss();
+            this.curTransaction = null;
+            this.fragmentManager.executePendingTransactions();
+        }
+    }
+
+    @Override
+    public final boolean a(View view, Object obj) {
+        return ((Fragment) obj).getView() == view;
+    }
+
+    /**
+     * Changing this format means existing fragments are no longer found by their tags.
+     */
+    private static String makeFragmentName(int i, long j) {
+        return "android:switcher:" + i + ":" + j;
+    }
+}

@@ -1,0 +1,18 @@
+package com.welrovan.GTlauncher2;
+
+final class AnimatingViewFinishRunnable implements Runnable {
+	final Workspace workspace;
+
+	AnimatingViewFinishRunnable(Workspace workspace1) {
+		workspace = workspace1;
+	}
+
+	/**
+	 * The flag is cleared before the layer update, so that update runs with it already false.
+	 */
+	@Override
+    public final void run() {
+        workspace.mAnimatingViewIntoPlace = false;
+        workspace.updateChildrenLayersEnabled();
+	}
+}

@@ -1,0 +1,124 @@
+package com.welrovan.GTlauncher2.activities;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+import android.content.Context;
+import android.support.v13.a.f;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.as;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the action bar tabs and the pager pages in step. Tab i and page i come from the same
+ * TabInfo at index i of tabs.
+ */
+public final class ActionBarPagerAdapter extends f
+  implements ActionBar.TabListener, as
+{
+  private final Context context;
+  private final ActionBar actionBar;
+  private final ViewPager viewPager;
+  /**
+   * Holds TabInfo entries in the same order as the tabs were added to the action bar.
+   */
+  private final ArrayList tabs = new ArrayList();
+  
+
+  /**
+   * The TabInfo is set as the tab's tag so that onTabSelected can find the tab's index by
+   * identity.
+   */
+  public final void addTab(ActionBar.Tab tab, Class clss)
+  {
+    TabInfo info = new TabInfo(clss);
+    tab.setTag(info);
+    tab.setTabListener(this);
+    tabs.add(info);
+    actionBar.addTab(tab);
+    c();
+  }
+
+  @Override
+  public final int b()
+  {
+    return tabs.size();
+  }
+
+  /**
+   * Builds a new fragment instance from the stored class on every call. The arguments are null for
+   * tabs added through addTab.
+   */
+  @Override
+  public final Fragment a(int position) {
+    TabInfo info = (TabInfo)tabs.get(position);
+    return Fragment.instantiate(context, info.fragmentClass.getName(), info.arguments);
+  }
+
+  @Override
+  public final void a(int position, float positionOffset, int positionOffsetPixels)
+  {
+  }
+
+  /**
+   * Selects the action bar tab at the given pager position, so that moving the pager also moves
+   * the tab highlight.
+   */
+  @Override
+  public final void b(int position)
+  {
+    actionBar.setSelectedNavigationItem(position);
+  }
+
+  @Override
+  public final void c(int state)
+  {
+  }
+
+  public final void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft)
+  {
+    // The tag is the TabInfo set in addTab. The list is searched by reference, not by equals.
+    Object fragmentWrapper = tab.getTag();
+    for (int i = 0; i < tabs.size(); i++)
+      if (tabs.get(i) == fragmentWrapper)
+        viewPager.a(i);
+  }
+
+  public final void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft)
+  {
+  }
+
+  public final void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft)
+  {
+  }
+  
+  /**
+   * getActionBar is read once here, so the activity must already have its action bar when the
+   * adapter is built.
+   */
+  public ActionBarPagerAdapter(Activity context, ViewPager viewPager)
+  {
+    super(context.getFragmentManager());
+    this.context = context;
+    this.actionBar = context.getActionBar();
+    this.viewPager = viewPager;
+    // The same adapter is handed to the pager twice, once cast to each type.
+    this.viewPager.a((android.support.v4.view.v) this);
+    this.viewPager.a((as) this);
+    
+  }
+
+  @Override
+  public final void b(View view, int position)
+  {
+  }
+
+  @Override
+  public final Object a(View view, int position)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,16 @@
+package com.welrovan.GTlauncher2.activities;
+
+/**
+ * Runnable wrapper that reruns loadApps for this activity.
+ */
+final class AddFolderReloader implements Runnable {
+
+	AddFolderReloader(AddFolderActivity activity) {
+		this.activity = activity;
+	}
+	final AddFolderActivity activity;
+
+    public final void run() {
+    	this.activity.loadApps();
+	}
+}

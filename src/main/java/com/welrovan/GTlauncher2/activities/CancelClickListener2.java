@@ -1,0 +1,16 @@
+package com.welrovan.GTlauncher2.activities;
+
+import android.content.DialogInterface;
+
+final class CancelClickListener2 implements DialogInterface.OnClickListener {
+	final DeleteClickListener parent;
+
+	CancelClickListener2(DeleteClickListener parent) {
+		this.parent = parent;
+	}
+    /**
+     * Nothing to do here. AlertDialog dismisses itself when a button is pressed.
+     */
+    public final void onClick(DialogInterface dialog, int which) {
+	}
+}

@@ -1,0 +1,43 @@
+package com.welrovan.GTlauncher2.activities;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Pager adapter over a fixed list of page views. Each page's key object is the view itself, so
+ * identity comparison pairs them.
+ */
+public final class GesturePagerAdapter extends android.support.v4.view.v {
+
+	final GestureSelectActivity activity;
+	public List pages;
+
+	public GesturePagerAdapter(GestureSelectActivity activity,
+			List list) {
+		this.activity = activity;
+		pages = list;
+	}
+
+	@Override
+	public final void b(View view, int i) {
+		((ViewPager) view).removeView((View) pages.get(i));
+	}
+
+	@Override
+	public final int b() {
+		return pages.size();
+	}
+
+	@Override
+	public final Object a(View view, int i) {
+		((ViewPager) view).addView((View) pages.get(i), 0);
+		return pages.get(i);
+	}
+
+	@Override
+	public final boolean a(View view, Object obj) {
+		return view == obj;
+	}
+}

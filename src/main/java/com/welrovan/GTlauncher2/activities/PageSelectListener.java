@@ -1,0 +1,24 @@
+package com.welrovan.GTlauncher2.activities;
+
+import android.view.View;
+
+/**
+ * Holds a page index fixed at construction and passes it to pager.a on every click.
+ */
+public final class PageSelectListener implements android.view.View.OnClickListener {
+
+	final GestureSelectActivity activity;
+	private int page;
+
+	public PageSelectListener(GestureSelectActivity activity,
+			int i) {
+		this.activity = activity;
+		page = 0;
+		page = i;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		activity.pager.a(page);
+	}
+}

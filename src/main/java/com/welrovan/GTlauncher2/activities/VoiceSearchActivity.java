@@ -1,0 +1,31 @@
+package com.welrovan.GTlauncher2.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.welrovan.GTlauncher2.R;
+import com.umeng.a.a_2;
+
+/**
+ * Shows the same about_us layout as ThirdPageActivity, with the same a_2 calls on pause and
+ * resume.
+ */
+public class VoiceSearchActivity extends Activity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.about_us);
+	}
+	
+	@Override
+	protected void onPause() {
+	  super.onPause();
+	  a_2.a(this);
+	}
+
+	@Override
+	protected void onResume() {
+	  super.onResume();
+	  a_2.b(this);
+	}
+}

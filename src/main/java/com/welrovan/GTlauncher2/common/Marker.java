@@ -1,0 +1,7 @@
+package com.welrovan.GTlauncher2.common;
+
+/**
+ * Marker TAG
+ */
+public interface Marker {
+}

@@ -1,0 +1,124 @@
+package com.welrovan.GTlauncher2.gtweathers.model;
+
+import java.util.ArrayList;
+
+@SuppressWarnings("unused")
+public final class CityWeather {
+    private String woeid;
+    private String cityName;
+    private String updateTime;
+    private String localTime;
+    private String sunrise;
+    private String sunset;
+    private String condition;
+    private boolean current;
+
+    private Units units;
+    private Wind wind;
+    private Place place;
+    private Summary summary;
+    private Temperatures temperatures;
+    private Forecast today;
+
+    private ArrayList cities;
+
+    public final boolean isCurrent() {
+        return current;
+    }
+
+    public final void setCurrent(boolean current) {
+        this.current = current;
+    }
+
+    public final String getSunrise() {
+        return sunrise;
+    }
+
+    public final void setSunrise(String sunrise) {
+        this.sunrise = sunrise;
+    }
+
+    public final String getSunset() {
+        return sunset;
+    }
+
+    public final void setSunset(String sunset) {
+        this.sunset = sunset;
+    }
+
+    public final void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public final String getCondition() {
+        return condition;
+    }
+
+    public final void setCondition(String condition) {
+        this.condition = condition;
+    }
+
+    public final void setWoeid(String woeid) {
+        this.woeid = woeid;
+    }
+
+    public final String getLocalTime() {
+        return localTime;
+    }
+
+    public final void setLocalTime(String localTime) {
+        this.localTime = localTime;
+    }
+
+    public final Summary getSummary() {
+        return summary;
+    }
+
+    public final void setSummary(Summary summary) {
+        this.summary = summary;
+    }
+
+    public final void setUnits(Units units) {
+        this.units = units;
+    }
+
+    public final Temperatures getTemperatures() {
+        return temperatures;
+    }
+
+    public final void setTemperatures(Temperatures temperatures) {
+        this.temperatures = temperatures;
+    }
+
+    public final void setWind(Wind wind) {
+        this.wind = wind;
+    }
+
+    public final void setPlace(Place place) {
+        this.place = place;
+    }
+
+    public final Forecast getToday() {
+        return today;
+    }
+
+    public final void setToday(Forecast today) {
+        this.today = today;
+    }
+
+    public final ArrayList getCities() {
+        return cities;
+    }
+
+    public final void setCities(ArrayList cities) {
+        this.cities = cities;
+    }
+
+    public final String getCityName() {
+        return cityName;
+    }
+
+    public final void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+}

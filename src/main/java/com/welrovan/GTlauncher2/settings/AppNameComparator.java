@@ -1,0 +1,18 @@
+package com.welrovan.GTlauncher2.settings;
+
+import com.welrovan.GTlauncher2.entity.ComponentKey;
+
+import java.util.Comparator;
+
+/**
+ * Orders by package name, not label. Any argument that is not a ComponentKey throws
+ * ClassCastException.
+ */
+public final class AppNameComparator implements Comparator<Object> {
+    @Override
+    public int compare(Object o1, Object o2) {
+        String label1 = ((ComponentKey) o1).getPackageName();
+        String label2 = ((ComponentKey) o2).getPackageName();
+        return label1.compareTo(label2);
+    }
+}

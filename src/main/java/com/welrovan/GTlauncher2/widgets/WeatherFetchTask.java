@@ -1,0 +1,43 @@
+package com.welrovan.GTlauncher2.widgets;
+
+import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
+
+// 抓取天气
+final class WeatherFetchTask implements Runnable {
+
+    private final double[] coordinates;
+    final WeatherView       view;
+
+    WeatherFetchTask(WeatherView weatherView2, double[] coordinates) {
+        this.view = weatherView2;
+        this.coordinates = coordinates;
+    }
+
+    /**
+     * Runs off the main thread. A non-empty lookup result replaces the saved id. The saved id is
+     * always reloaded afterwards, so a failed lookup falls back to the last one. Exceptions are
+     * only logged.
+     */
+    @Override
+    public void run() {
+        try {
+            String woeid = WeatherUtil.lookupWoeid(coordinates);
+            if (null != woeid && !woeid.equals("")) {
+                WeatherUtil.saveWoeid(view.getContext(), woeid);
+            }
+            woeid = WeatherUtil.loadWoeid(view.getContext());
+            view.weather = WeatherUtil.fetchWeather(woeid);
+            if(view.weather!=null && view.weather.getSunrise()!=null) {
+                view.weatherCode = view.weather.getToday().getCode();
+                // 0 is stateLoading in WeatherView.
+                view.postState(0);
+            }
+            else {
+                view.loadWeather(woeid);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } 
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.welrovan.GTlauncher2.widgets;
+
+import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
+
+final class WeatherFetchTask2 implements Runnable {
+	final WeatherReceiver receiver;
+	WeatherFetchTask2(final WeatherReceiver receiver) {
+		super();
+		this.receiver = receiver;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			final String woeid = WeatherUtil.loadWoeid(receiver.view.mContext);
+			receiver.view.fetchWeather(woeid);
+			return;
+		} catch (final Exception e) {
+			e.printStackTrace();
+			return;
+		}
+	}
+
+}

@@ -1,0 +1,159 @@
+package com.welrovan.GTlauncher2.widgets;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.welrovan.GTlauncher2.gtweathers.model.CityWeather;
+import com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions;
+import com.welrovan.GTlauncher2.gtweathers.model.Forecast;
+import com.welrovan.GTlauncher2.gtweathers.model.Summary;
+import com.welrovan.GTlauncher2.gtweathers.model.Temperatures;
+import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
+import com.welrovan.GTlauncher2.settings.AppPrefs;
+
+final class WeatherUpdateHandler extends Handler {
+	
+	final WeatherView view;
+	
+	public WeatherUpdateHandler(final WeatherView view, final Looper looper) {
+		super(looper);
+		this.view = view;
+	}
+
+	@Override
+	public final void handleMessage(final Message msg) {
+		super.handleMessage(msg);
+		switch (msg.what) {
+		// show the loaded weather
+		case 0: {
+			if(this.view.weather != null && this.view.weather.getCities() != null
+					&& ((CurrentConditions)this.view.weather.getCities().get(0)).getWindChill() != null) {
+				WeatherUtil.formatTemperatureRange(((CurrentConditions)this.view.weather.getCities().get(0)).getWindChill(), ((CurrentConditions)this.view.weather.getCities().get(0)).getDewPoint(), this.view.weather.getTemperatures().getCurrent(), AppPrefs.getTemperatureUnit(this.view.mContext), this.view.unitText);
+				Summary summary = this.view.weather.getSummary();
+				if(summary != null) {
+					this.view.conditionText.setText(summary.getText());
+				}
+
+				this.view.progressBar.setVisibility(8);
+				this.view.unitText.setVisibility(0);
+			}
+
+			this.view.iconView.setImageResource(WeatherUtil.iconForCode(this.view.weatherCode));
+			this.view.rootView.invalidate();
+			this.view.onUpdateFinished();
+			break;
+		}
+		// show the texts and the day of the week
+		case 1: {
+			this.view.timeText.setText(this.view.location);
+			this.view.cityText.setText(this.view.unit);
+			if(this.view.dayOfWeek == 1) {
+				this.view.dateText.setText(this.view.mContext.getString(2131427651));
+			} else if(this.view.dayOfWeek == 2) {
+				this.view.dateText.setText(this.view.mContext.getString(2131427652));
+			} else if(this.view.dayOfWeek == 3) {
+				this.view.dateText.setText(this.view.mContext.getString(2131427653));
+			} else if(this.view.dayOfWeek == 4) {
+				this.view.dateText.setText(this.view.mContext.getString(2131427654));
+			} else if(this.view.dayOfWeek == 5) {
+				this.view.dateText.setText(this.view.mContext.getString(2131427655));
+			} else if(this.view.dayOfWeek == 6) {
+				this.view.dateText.setText(this.view.mContext.getString(2131427656));
+			} else if(this.view.dayOfWeek == 7) {
+				this.view.dateText.setText(this.view.mContext.getString(2131427657));
+			}
+			this.view.rootView.invalidate();
+			break;
+		}
+		// hide the progress bar; notify only when a refresh is running
+		case 2: {
+			if(this.view.refreshing) {
+				this.view.onUpdateFinished();
+				WeatherUtil.showToast(this.view.mContext, 2131427647);
+			}
+			this.view.progressBar.setVisibility(8);
+			break;
+		}
+		// store the loaded weather, updating the rows of a known woeid
+		case 3: {
+			if(this.view.weather != null && this.view.weather.getSunrise() != null) {
+				String woeid = this.view.weather.getSunrise();
+				CityWeather cityWeather = new CityWeather();
+				cityWeather.setSunrise(woeid);
+				cityWeather.setSunset(this.view.weather.getSunset());
+				cityWeather.setLocalTime(this.view.weather.getLocalTime());
+				cityWeather.setCurrent(this.view.weather.isCurrent());
+				cityWeather.setCityName(this.view.weather.getCityName());
+				cityWeather.setCondition(this.view.weather.getCondition());
+				Summary summary = new Summary();
+				Temperatures temperatures = new Temperatures();
+				Forecast forecast = new Forecast();
+				Summary currentSummary = this.view.weather.getSummary();
+				if(currentSummary != null) {
+					summary.setFooter(woeid);
+					summary.setText(currentSummary.getText());
+					summary.setSubtitle(currentSummary.getSubtitle());
+				}
+
+				Temperatures currentTemperatures = this.view.weather.getTemperatures();
+				if(currentTemperatures != null) {
+					temperatures.setDewPoint(woeid);
+					temperatures.setCurrent(currentTemperatures.getCurrent());
+				}
+
+				if(this.view.weather.getToday() != null) {
+					forecast.setText(woeid);
+					forecast.setDate(this.view.weather.getToday().getDate());
+					forecast.setLow(this.view.weather.getToday().getLow());
+					forecast.setHigh(this.view.weather.getToday().getHigh());
+					forecast.setCode(this.view.weather.getToday().getCode());
+				}
+
+				boolean exists;
+				if(this.view.cityStore.query(woeid) != null) {
+					exists = true;
+				} else {
+					exists = false;
+				}
+
+				if(exists) {
+					this.view.cityStore.update(cityWeather, woeid);
+					this.view.currentStore.update(summary, woeid);
+					this.view.geoStore.update(temperatures, woeid);
+					this.view.forecastStore.update(forecast, woeid);
+				} else {
+					this.view.forecastStore.insert(forecast);
+					this.view.cityStore.insert(cityWeather);
+					this.view.currentStore.insert(summary);
+					this.view.geoStore.insert(temperatures);
+				}
+
+				if(this.view.weather.getCities() != null) {
+					for(int index = 0; index < this.view.weather.getCities().size(); index++) {
+						CurrentConditions conditions = new CurrentConditions();
+						conditions.setIndex(index);
+						conditions.setDescription(this.view.weather.getSunrise());
+						conditions.setFeelsLike(((CurrentConditions)this.view.weather.getCities().get(index)).getFeelsLike());
+						conditions.setTemperature(((CurrentConditions)this.view.weather.getCities().get(index)).getTemperature());
+						conditions.setHumidity(((CurrentConditions)this.view.weather.getCities().get(index)).getHumidity());
+						conditions.setDewPoint(((CurrentConditions)this.view.weather.getCities().get(index)).getDewPoint());
+						conditions.setWindChill(((CurrentConditions)this.view.weather.getCities().get(index)).getWindChill());
+						conditions.setCode(((CurrentConditions)this.view.weather.getCities().get(index)).getCode());
+						if(exists) {
+							this.view.unitStore.update(conditions, woeid);
+						} else {
+							this.view.unitStore.insert(conditions);
+						}
+					}
+				}
+
+				WeatherUtil.saveWoeid(this.view.mContext, woeid);
+			}
+			break;
+		}
+		default:
+			break;
+		}
+	}
+}
