@@ -226,6 +226,10 @@ public static final class bool
     public bool()
     {
     }
+    public static final int settings_notif_receiver_phone_default_value = 2131296267;
+    public static final int settings_notif_receiver_sms_default_value = 2131296268;
+    public static final int settings_notif_receiver_gmail_default_value = 2131296269;
+    public static final int wallpaperScrolling = 2131296270;
 }
 
 /**
@@ -309,6 +313,8 @@ public static final class color
     public color()
     {
     }
+    public static final int cling_background = 2131230781;
+    public static final int popup_background = 2131230782;
 }
 
 /**
@@ -1396,6 +1402,11 @@ public static final class id {
     public static final int workspace_cling_open_all_apps = 2131165551;
     public static final int workspace_cling_title = 2131165549;
     public static final int yellow_color_panel = 2131165298;
+    public static final int drop_target_bar = 2131165555;
+    public static final int ic_drop = 2131165556;
+    public static final int ic_uninstall = 2131165557;
+    public static final int search_magnifying_glass = 2131165558;
+    public static final int search_googleg = 2131165559;
 }
 
 /**
@@ -1469,6 +1480,15 @@ public static final class integer {
     public static final int config_workspaceSpringLoadShrinkPercentage = 2131361808;
     public static final int config_workspaceUnshrinkTime = 2131361807;
     public static final int default_circle_indicator_orientation = 2131361837;
+    public static final int defaultDesktopColumns = 2131361846;
+    public static final int defaultDesktopRows = 2131361847;
+    public static final int defaultRollSpeed = 2131361848;
+    public static final int defaultDrawerColumns = 2131361849;
+    public static final int defaultDrawerRows = 2131361850;
+    public static final int drawerBgColor = 2131361851;
+    public static final int drawerBgAlpha = 2131361852;
+    public static final int defaultFolderBgColor = 2131361853;
+    public static final int defaultFolderBgAlpha = 2131361854;
 }
 
 /**
@@ -1619,6 +1639,44 @@ public static final class string {
     public static final int silent=0x7f0b01c7;
     public static final int vibrate=0x7f0b01c8;
     public static final int wifi=0x7f0b01c9;
+    public static final int settings_receiver_style_default_value=0x7f0b01ca;
+    public static final int settings_receiver_position_default_value=0x7f0b01cb;
+    public static final int settings_desktop_transition_style_default_value=0x7f0b01cc;
+    public static final int settings_desktop_searchbar_default_value=0x7f0b01cd;
+    public static final int settings_desktop_searchbar_style_default_value=0x7f0b01ce;
+    public static final int settings_desktop_quickaction_style_default_value=0x7f0b01cf;
+    public static final int settings_drawer_transition_style_default_value=0x7f0b01d0;
+    public static final int settings_folder_bg_default_value=0x7f0b01d1;
+    public static final int gestures_hide=0x7f0b01d2;
+    public static final int gestures_open_drawer=0x7f0b01d3;
+    public static final int gestures_open_notifications=0x7f0b01d4;
+    public static final int gestures_open_quick_settings=0x7f0b01d5;
+    public static final int gestures_sleep=0x7f0b01d6;
+    public static final int gestures_open_search=0x7f0b01d7;
+    public static final int desktop_default_page=0x7f0b01d8;
+    public static final int gestures_open_recent_apps=0x7f0b01d9;
+    public static final int gestures_toggle_dock=0x7f0b009c;
+    public static final int app_market_not_exist=0x7f0b01da;
+    public static final int action_app_info=0x7f0b01db;
+    public static final int action_uninstall=0x7f0b01dc;
+    public static final int action_change_icon=0x7f0b01dd;
+    public static final int action_remove=0x7f0b01de;
+    public static final int activity_not_found=0x7f0b01df;
+    public static final int menu_manage_apps=0x7f0b01e0;
+    public static final int menu_preferences=0x7f0b01e1;
+    public static final int menu_system_settings=0x7f0b01e2;
+    public static final int menu_app_market=0x7f0b01e3;
+    public static final int workspace_cling_title=0x7f0b01e4;
+    public static final int cling_dismiss=0x7f0b01e5;
+    public static final int settings_desktop_searchbar_title=0x7f0b01e6;
+    public static final int settings_desktop_searchbar_style_title=0x7f0b01e7;
+    public static final int settings_desktop_quickaction_style_title=0x7f0b01e8;
+    public static final int searchbar_shown=0x7f0b01e9;
+    public static final int searchbar_hidden=0x7f0b01ea;
+    public static final int searchbar_style_ics=0x7f0b01eb;
+    public static final int searchbar_style_jb=0x7f0b01ec;
+    public static final int quickaction_style_vertical=0x7f0b01ed;
+    public static final int quickaction_style_horizontal=0x7f0b01ee;
 }
 
 /**

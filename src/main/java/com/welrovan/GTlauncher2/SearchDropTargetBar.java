@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.welrovan.GTlauncher2.prefs.AppPrefs;
+import com.welrovan.GTlauncher2.settings.AppPrefs;
 
 /**
  * Top bar that shows the search buttons normally and crossfades to the drop target buttons while a

@@ -18,8 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app: the activity named by -Dactivity (a class name, relative to this package or
- * whole), draws it to target/start/<name>.png and prints the texts on screen. Not a test: run it
+ * Starts the app: the launcher, or the activity named by -Dactivity (a class name, relative to
+ * this package or whole), on a device with three apps on the home screen, draws it to target/start/<name>.png and prints the texts on screen. Not a test: run it
  * with -Dtest=Start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +27,16 @@ import org.robolectric.shadows.ShadowLooper;
 public class Start {
     @Test
     public void start() throws Exception {
-        String name = System.getProperty("activity", "activities.ThirdPageActivity");
+        String name = System.getProperty("activity", "Launcher");
         if (!name.startsWith("com.")) {
             name = "com.welrovan.GTlauncher2." + name;
+        }
+        // A device of its own: three installed apps, placed on the home screen's default page.
+        String[] apps = { "Mail", "Camera", "Music" };
+        for (int i = 0; i < apps.length; i++) {
+            String pkg = "com.example." + apps[i].toLowerCase();
+            LauncherTest.installApp(pkg, apps[i]);
+            LauncherTest.storeApp(pkg, apps[i], LauncherModel.CONTAINER_DESKTOP, 2, i, 0);
         }
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
         ShadowLooper.idleMainLooper();

@@ -2,7 +2,7 @@ package com.welrovan.GTlauncher2.settings;
 
 import com.welrovan.GTlauncher2.Launcher;
 import com.welrovan.GTlauncher2.Workspace;
-import com.welrovan.GTlauncher2.model.Marker;
+import com.welrovan.GTlauncher2.common.Marker;
 
 /**
  * Process-wide static fields that start null and are shared by every caller, so the last

@@ -2,9 +2,12 @@ package com.welrovan.GTlauncher2.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+
+import com.welrovan.GTlauncher2.Launcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +30,13 @@ public class SmallScreensTest {
             assertEquals(screen.getSimpleName(), 1, content.getChildCount());
         }
         assertTrue(Robolectric.buildActivity(AppDrawerActivity.class).setup().get().isFinishing());
+    }
+
+    /** ClearDefaultLauncher opens the launcher and closes. */
+    @Test
+    public void clearDefaultLauncherOpensLauncher() {
+        ClearDefaultLauncher screen = Robolectric.buildActivity(ClearDefaultLauncher.class).setup().get();
+        assertEquals(Launcher.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 }

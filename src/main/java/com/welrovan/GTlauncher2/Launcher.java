@@ -1,0 +1,375 @@
+package com.welrovan.GTlauncher2;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.welrovan.GTlauncher2.popup.ActionPopup;
+import com.welrovan.GTlauncher2.popup.MenuItem2;
+import com.welrovan.GTlauncher2.settings.AppPrefs;
+import com.welrovan.GTlauncher2.settings.LauncherState;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The home screen: the workspace's pages with the stored items, the search bar, the all-apps
+ * button, the item popup, the menu and the first-run help.
+ */
+public class Launcher extends Activity implements View.OnClickListener, View.OnLongClickListener {
+
+	static final int REQUEST_EDIT_FOLDER = 121;
+	static final int RESULT_FOLDER_EDITED = 101;
+	static final int REQUEST_PICK_SHORTCUT_ICON = 122;
+
+	private static final int APPWIDGET_HOST_ID = 1024;
+	private static final String WORKSPACE_CLING_DISMISSED_KEY = "cling.workspace.dismissed";
+	private static final String LOCALE_CONFIGURATION_FILE = "launcher.preferences";
+
+	static LocaleConfiguration sLocaleConfiguration;
+
+	Workspace mWorkspace;
+	SearchDropTargetBar mSearchDropTargetBar;
+	WidgetHost mAppWidgetHost;
+	Intent mAppMarketIntent;
+	PopupWindow popupWindow;
+
+	private DragController mDragController;
+	private final HashMap<Long, FolderInfo> folders = new HashMap<Long, FolderInfo>();
+	private ShortcutInfo pendingIconEdit;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LauncherState.launcher = this;
+		mAppWidgetHost = new WidgetHost(this, APPWIDGET_HOST_ID);
+		mDragController = new DragController();
+		setContentView(R.layout.launcher);
+
+		mWorkspace = (Workspace) findViewById(R.id.workspace);
+		mWorkspace.setup(this, AppPrefs.getScreenCount(this), AppPrefs.getDefaultScreen(this));
+		LauncherState.workspace = mWorkspace;
+		mSearchDropTargetBar = (SearchDropTargetBar) findViewById(R.id.qsb_bar);
+		mSearchDropTargetBar.attachDragController(this, mDragController);
+		findViewById(R.id.all_apps_button).setOnTouchListener(new AllAppsTouchListener(this));
+
+		Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q="));
+		mAppMarketIntent = market.resolveActivity(getPackageManager()) != null ? market : null;
+
+		for (ItemInfo item : LauncherModel.loadWorkspace(this)) {
+			bindItem(item);
+		}
+		checkForLocaleChange();
+		showFirstRunWorkspaceCling();
+	}
+
+	private void bindItem(ItemInfo item) {
+		CellLayout page = (CellLayout) mWorkspace.getChildAt(item.screen);
+		if (page == null) {
+			return;
+		}
+		if (item instanceof FolderInfo) {
+			folders.put(item.id, (FolderInfo) item);
+		}
+		TextView view = (TextView) getLayoutInflater().inflate(R.layout.application, page, false);
+		view.setText(item.title);
+		setIcon(view, item);
+		view.setTag(item);
+		view.setOnClickListener(this);
+		view.setOnLongClickListener(this);
+		page.addViewToCell(view, item.cellX, item.cellY);
+	}
+
+	private void setIcon(TextView view, ItemInfo item) {
+		Drawable icon;
+		if (item instanceof FolderInfo) {
+			icon = getResources().getDrawable(R.drawable.gt_folder);
+		} else if (((ShortcutInfo) item).icon != null) {
+			icon = new BitmapDrawable(getResources(), ((ShortcutInfo) item).icon);
+		} else {
+			try {
+				icon = getPackageManager().getActivityIcon(((ShortcutInfo) item).intent);
+			} catch (PackageManager.NameNotFoundException e) {
+				icon = getPackageManager().getDefaultActivityIcon();
+			}
+		}
+		int size = getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
+		icon.setBounds(0, 0, size, size);
+		view.setCompoundDrawables(null, icon, null, null);
+	}
+
+	/** The item's view on its page, or null. */
+	private TextView findViewForItem(ItemInfo item) {
+		ViewGroup page = (ViewGroup) mWorkspace.getChildAt(item.screen);
+		for (int i = 0; page != null && i < page.getChildCount(); i++) {
+			if (page.getChildAt(i).getTag() == item) {
+				return (TextView) page.getChildAt(i);
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public void onClick(View v) {
+		Object tag = v.getTag();
+		if (tag instanceof ShortcutInfo) {
+			startActivitySafely(((ShortcutInfo) tag).intent, tag);
+		}
+	}
+
+	/** Shows the actions that fit the long-pressed item. */
+	@Override
+	public boolean onLongClick(View v) {
+		if (!(v.getTag() instanceof ItemInfo)) {
+			return false;
+		}
+		ItemInfo info = (ItemInfo) v.getTag();
+		ActionPopup popup = new ActionPopup(this, AppPrefs.getDesktopQuickactionStyle(this));
+		if (info instanceof AppInfo) {
+			ComponentName component = ((AppInfo) info).intent.getComponent();
+			popup.addItem(menuItem(R.string.action_app_info, R.drawable.ic_launcher_info_normal_holo),
+					new AppDetailsClickListener(this, popup, component.getPackageName()));
+			popup.addItem(menuItem(R.string.action_uninstall, R.drawable.ic_launcher_clear_normal_holo),
+					new UninstallClickListener(this, component, popup));
+		}
+		if (info instanceof ShortcutInfo) {
+			popup.addItem(menuItem(R.string.action_change_icon, R.drawable.ic_launcher_application),
+					new EditShortcutClickListener(this, info, popup));
+		}
+		popup.addItem(menuItem(R.string.action_remove, R.drawable.ic_launcher_trashcan_normal_holo),
+				new DeleteItemClickListener(this, info, v, popup));
+		popup.showAtAnchor(v);
+		return true;
+	}
+
+	private MenuItem2 menuItem(int label, int icon) {
+		return new MenuItem2(label, getString(label), getResources().getDrawable(icon));
+	}
+
+	boolean startActivitySafely(Intent intent, Object tag) {
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		try {
+			startActivity(intent);
+			return true;
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+		} catch (SecurityException e) {
+			Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+		}
+		return false;
+	}
+
+	void onTouchDownAllAppsButton(View v) {
+		v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+	}
+
+	WidgetHost getAppWidgetHost() {
+		return mAppWidgetHost;
+	}
+
+	void removeFolder(FolderInfo folder) {
+		folders.remove(folder.id);
+	}
+
+	void uninstallApk(ComponentName componentName) {
+		startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", componentName.getPackageName(), null)));
+	}
+
+	/** Lets the user pick an image as the shortcut's icon. */
+	void editShirtcut(ItemInfo info) {
+		pendingIconEdit = (ShortcutInfo) info;
+		Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
+		pick.setType("image/*");
+		startActivityForResult(pick, REQUEST_PICK_SHORTCUT_ICON);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == REQUEST_EDIT_FOLDER && resultCode == RESULT_FOLDER_EDITED) {
+			FolderInfo folder = folders.get(data.getLongExtra("folderId", -1));
+			if (folder != null) {
+				updateFolder(folder, data.getStringExtra("foldername"), data.getStringArrayExtra("addedapps"));
+			}
+		} else if (requestCode == REQUEST_PICK_SHORTCUT_ICON && resultCode == RESULT_OK && pendingIconEdit != null) {
+			Bitmap icon = null;
+			try {
+				InputStream in = getContentResolver().openInputStream(data.getData());
+				icon = BitmapFactory.decodeStream(in);
+				in.close();
+			} catch (IOException e) {
+			}
+			if (icon != null) {
+				int size = getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
+				pendingIconEdit.icon = Bitmap.createScaledBitmap(icon, size, size, true);
+				LauncherModel.updateItemInDatabase(this, pendingIconEdit);
+				TextView view = findViewForItem(pendingIconEdit);
+				if (view != null) {
+					setIcon(view, pendingIconEdit);
+				}
+			}
+			pendingIconEdit = null;
+		}
+	}
+
+	/** Renames the folder and replaces its apps with the given packages' launch activities. */
+	private void updateFolder(FolderInfo folder, String title, String[] packages) {
+		folder.title = title;
+		LauncherModel.updateItemInDatabase(this, folder);
+		for (Object item : folder.items) {
+			LauncherModel.deleteItemFromDatabase(this, (ItemInfo) item);
+		}
+		folder.items.clear();
+		PackageManager pm = getPackageManager();
+		for (int i = 0; packages != null && i < packages.length; i++) {
+			Intent intent = pm.getLaunchIntentForPackage(packages[i]);
+			ResolveInfo resolved = intent == null ? null : pm.resolveActivity(intent, 0);
+			if (resolved == null) {
+				continue;
+			}
+			AppInfo app = new AppInfo();
+			app.intent = intent;
+			app.title = resolved.loadLabel(pm).toString();
+			LauncherModel.addItemToDatabase(this, app, folder.id, -1, i, 0);
+			folder.items.add(app);
+		}
+		TextView view = findViewForItem(folder);
+		if (view != null) {
+			view.setText(title);
+		}
+	}
+
+	/** The menu key opens the list of MenuItemClickListener's four rows. */
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_MENU) {
+			String[] rows = { getString(R.string.menu_manage_apps), getString(R.string.menu_preferences),
+					getString(R.string.menu_system_settings), getString(R.string.menu_app_market) };
+			ListView list = new ListView(this);
+			list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, rows));
+			list.setOnItemClickListener(new MenuItemClickListener(this));
+			popupWindow = new PopupWindow(list, ViewGroup.LayoutParams.MATCH_PARENT,
+					ViewGroup.LayoutParams.WRAP_CONTENT, true);
+			popupWindow.setBackgroundDrawable(new ColorDrawable(0xee202020));
+			popupWindow.showAtLocation(mWorkspace, Gravity.BOTTOM, 0, 0);
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
+	private void showFirstRunWorkspaceCling() {
+		if (!getSharedPreferences("com.welrovan.GTlauncher2.prefs", Context.MODE_PRIVATE)
+				.getBoolean(WORKSPACE_CLING_DISMISSED_KEY, false)) {
+			findViewById(R.id.workspace_cling).setVisibility(View.VISIBLE);
+		}
+	}
+
+	/** The workspace cling's button: fades the help out and remembers it was seen. */
+	public void dismissWorkspaceCling(View v) {
+		Cling cling = (Cling) findViewById(R.id.workspace_cling);
+		ObjectAnimator fade = ObjectAnimator.ofFloat(cling, "alpha", 0f);
+		fade.setDuration(250);
+		fade.addListener(new ClingDismissListener(this, cling, WORKSPACE_CLING_DISMISSED_KEY));
+		fade.start();
+	}
+
+	/**
+	 * Compares the locale the labels were loaded under with the current one; on a change stores
+	 * the new one and reloads the labels. The stored one is read in the background first.
+	 */
+	void checkForLocaleChange() {
+		if (sLocaleConfiguration == null) {
+			new LocaleLoadTask(this).execute();
+			return;
+		}
+		Configuration configuration = getResources().getConfiguration();
+		String locale = configuration.locale.toString();
+		if (!locale.equals(sLocaleConfiguration.locale) || configuration.mcc != sLocaleConfiguration.mcc
+				|| configuration.mnc != sLocaleConfiguration.mnc) {
+			sLocaleConfiguration.locale = locale;
+			sLocaleConfiguration.mcc = configuration.mcc;
+			sLocaleConfiguration.mnc = configuration.mnc;
+			new ConfigWriteThread(this, "WriteLocaleConfiguration", sLocaleConfiguration).start();
+			reloadLabels();
+		}
+	}
+
+	/** Reads each app's label again, on the home screen and in folders. */
+	private void reloadLabels() {
+		ArrayList<ItemInfo> items = new ArrayList<ItemInfo>();
+		for (int p = 0; p < mWorkspace.getChildCount(); p++) {
+			ViewGroup page = (ViewGroup) mWorkspace.getChildAt(p);
+			for (int i = 0; i < page.getChildCount(); i++) {
+				ItemInfo item = (ItemInfo) page.getChildAt(i).getTag();
+				items.add(item);
+				if (item instanceof FolderInfo) {
+					items.addAll(((FolderInfo) item).items);
+				}
+			}
+		}
+		PackageManager pm = getPackageManager();
+		for (ItemInfo item : items) {
+			ResolveInfo resolved = item instanceof AppInfo ? pm.resolveActivity(((AppInfo) item).intent, 0) : null;
+			if (resolved != null) {
+				item.title = resolved.loadLabel(pm).toString();
+				LauncherModel.updateItemInDatabase(this, item);
+				TextView view = findViewForItem(item);
+				if (view != null) {
+					view.setText(item.title);
+				}
+			}
+		}
+	}
+
+	static void readConfiguration(Launcher launcher, LocaleConfiguration configuration) {
+		try {
+			DataInputStream in = new DataInputStream(launcher.openFileInput(LOCALE_CONFIGURATION_FILE));
+			configuration.locale = in.readUTF();
+			configuration.mcc = in.readInt();
+			configuration.mnc = in.readInt();
+			in.close();
+		} catch (IOException e) {
+			// Never written: every field keeps its unset value.
+		}
+	}
+
+	static void writeConfiguration(Launcher launcher, LocaleConfiguration configuration) {
+		try {
+			DataOutputStream out = new DataOutputStream(
+					launcher.openFileOutput(LOCALE_CONFIGURATION_FILE, Context.MODE_PRIVATE));
+			out.writeUTF(configuration.locale);
+			out.writeInt(configuration.mcc);
+			out.writeInt(configuration.mnc);
+			out.close();
+		} catch (IOException e) {
+			launcher.deleteFile(LOCALE_CONFIGURATION_FILE);
+		}
+	}
+}
