@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -22,6 +25,8 @@ import android.widget.TextView;
 import com.welrovan.GTlauncher2.preferences.SettingsActivity;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -153,6 +158,24 @@ public class LauncherTest {
 		clickRow("Remove");
 		assertEquals(0, ((ViewGroup) launcher.mWorkspace.getChildAt(2)).getChildCount());
 		assertTrue(LauncherModel.loadWorkspace(app).isEmpty());
+	}
+
+	/** H4: change icon picks an image, which becomes the item's stored icon. */
+	@Test
+	public void changeIconStoresPickedImage() {
+		storeApp("com.example.mail", "Mail", LauncherModel.CONTAINER_DESKTOP, 2, 0, 0);
+		Launcher launcher = start();
+		child(launcher, 2, 0).performLongClick();
+		clickRow("Change icon");
+		Intent pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+		Uri image = Uri.parse("content://images/1");
+		shadowOf(app.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+		launcher.onActivityResult(Launcher.REQUEST_PICK_SHORTCUT_ICON, Activity.RESULT_OK, new Intent().setData(image));
+		assertNotNull(((ShortcutInfo) LauncherModel.loadWorkspace(app).get(0)).icon);
 	}
 
 	/** H4: the folder editor's reply (request 121, result 101) renames the folder and sets its apps. */
