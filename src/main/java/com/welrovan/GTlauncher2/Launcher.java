@@ -163,6 +163,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 			popup.addItem(menuItem(R.string.action_change_icon, R.drawable.ic_launcher_application),
 					new EditShortcutClickListener(this, info, popup));
 		}
+		if (info instanceof FolderInfo) {
+			popup.addItem(menuItem(R.string.action_edit_folder, R.drawable.gt_folder),
+					new EditFolderClickListener(this, info, popup));
+		}
 		popup.addItem(menuItem(R.string.action_remove, R.drawable.ic_launcher_trashcan_normal_holo),
 				new DeleteItemClickListener(this, info, v, popup));
 		popup.showAtAnchor(v);

@@ -3,8 +3,10 @@ package com.welrovan.GTlauncher2;
 import android.app.Application;
 import android.content.res.Configuration;
 
+import com.welrovan.GTlauncher2.settings.AppConfig;
+
 /**
- * The application: notes the screen size and density once for the launcher's views.
+ * The application: notes the screen size and density once for the app's views.
  */
 public class LauncherApplication extends Application {
 
@@ -17,6 +19,7 @@ public class LauncherApplication extends Application {
 		int size = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
 		sIsScreenLarge = size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 		sScreenDensity = getResources().getDisplayMetrics().density;
+		AppConfig.screenWidth = getResources().getDisplayMetrics().widthPixels;
 	}
 
 	public static boolean isScreenLarge() {

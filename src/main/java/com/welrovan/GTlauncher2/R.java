@@ -1407,6 +1407,10 @@ public static final class id {
     public static final int ic_uninstall = 2131165557;
     public static final int search_magnifying_glass = 2131165558;
     public static final int search_googleg = 2131165559;
+    public static final int confirm = 2131165560;
+    public static final int foldername = 2131165561;
+    public static final int applist = 2131165562;
+    public static final int addcount = 2131165563;
 }
 
 /**
@@ -1621,6 +1625,9 @@ public static final class layout {
     public static final int about_us=0x7f03006b;
     public static final int fragmenttabstest=0x7f03006c;
     public static final int pagemain=0x7f03006d;
+    public static final int folder_settings=0x7f03006e;
+    public static final int folder_settings_header=0x7f03006f;
+    public static final int letter_popup=0x7f030070;
 }
 
 public static final class string {
@@ -1677,6 +1684,13 @@ public static final class string {
     public static final int searchbar_style_jb=0x7f0b01ec;
     public static final int quickaction_style_vertical=0x7f0b01ed;
     public static final int quickaction_style_horizontal=0x7f0b01ee;
+    public static final int too_many_apps=0x7f0b01ef;
+    public static final int folder_least_two=0x7f0b01f0;
+    public static final int drawerapp_addSeleted_max=0x7f0b01f1;
+    public static final int folder_name_hint=0x7f0b01f2;
+    public static final int dialog_cancel=0x7f0b01f3;
+    public static final int dialog_confirm=0x7f0b01f4;
+    public static final int action_edit_folder=0x7f0b01f5;
 }
 
 /**

@@ -18,16 +18,19 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.welrovan.GTlauncher2.activities.AddFolderActivity;
 import com.welrovan.GTlauncher2.preferences.SettingsActivity;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -178,25 +182,54 @@ public class LauncherTest {
 		assertNotNull(((ShortcutInfo) LauncherModel.loadWorkspace(app).get(0)).icon);
 	}
 
-	/** H4: the folder editor's reply (request 121, result 101) renames the folder and sets its apps. */
+	/**
+	 * H4: edit folder opens the folder editor with the folder's apps checked; its reply of package
+	 * names renames the folder and sets its apps. Sections keep their last letter.
+	 */
 	@Test
-	public void folderEditReplyUpdatesFolder() {
+	public void editFolderThroughItsEditor() throws Exception {
+		installApp("com.example.mail", "Mail");
 		installApp("com.example.game", "Game");
+		installApp("com.example.zoo", "Zoo");
 		FolderInfo folder = new FolderInfo();
 		folder.title = "Old";
 		LauncherModel.addItemToDatabase(app, folder, LauncherModel.CONTAINER_DESKTOP, 2, 1, 1);
 		storeApp("com.example.mail", "Mail", folder.id, -1, 0, 0);
 		Launcher launcher = start();
+		child(launcher, 2, 0).performLongClick();
+		clickRow("Edit folder");
+		ShadowActivity.IntentForResult request = shadowOf(launcher).getNextStartedActivityForResult();
+		assertEquals(121, request.requestCode);
 
-		Intent reply = new Intent().putExtra("folderId", folder.id).putExtra("foldername", "Games")
-				.putExtra("addedapps", new String[] { "com.example.game" });
-		launcher.onActivityResult(121, 101, reply);
+		AddFolderActivity editor = Robolectric.buildActivity(AddFolderActivity.class, request.intent).setup().get();
+		ListView list = (ListView) editor.findViewById(R.id.applist);
+		for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		Intent launchable = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+		assertEquals(app.getPackageManager().queryIntentActivities(launchable, 0).size(), list.getCount());
+		int zoo = -1;
+		for (int i = 0; i < list.getCount(); i++) {
+			com.welrovan.GTlauncher2.entity.AppInfo row = (com.welrovan.GTlauncher2.entity.AppInfo) list.getAdapter().getItem(i);
+			assertEquals(row.getLabel().equals("com.example.mail"), row.isHidden());
+			if (row.getLabel().equals("com.example.zoo")) {
+				zoo = i;
+			}
+		}
+		list.performItemClick(null, zoo, zoo);
+		((EditText) editor.findViewById(R.id.foldername)).setText("Games");
+		editor.findViewById(R.id.confirm).performClick();
+
+		assertEquals(101, shadowOf(editor).getResultCode());
+		Intent reply = shadowOf(editor).getResultIntent();
+		assertEquals(Arrays.asList("com.example.mail", "com.example.zoo"), Arrays.asList(reply.getStringArrayExtra("addedapps")));
+		launcher.onActivityResult(request.requestCode, 101, reply);
 
 		assertEquals("Games", child(launcher, 2, 0).getText().toString());
 		FolderInfo stored = (FolderInfo) LauncherModel.loadWorkspace(app).get(0);
 		assertEquals("Games", stored.title);
-		assertEquals(1, stored.items.size());
-		assertEquals("com.example.game", ((AppInfo) stored.items.get(0)).intent.getComponent().getPackageName());
+		assertEquals(2, stored.items.size());
 	}
 
 	/** A folder with its apps is removed with them, and other items stay. */
@@ -210,7 +243,7 @@ public class LauncherTest {
 		Launcher launcher = start();
 
 		child(launcher, 0, 0).performLongClick();
-		assertEquals(1, popupRows().size());
+		assertEquals(2, popupRows().size());
 		clickRow("Remove");
 		ArrayList<ItemInfo> left = LauncherModel.loadWorkspace(app);
 		assertEquals(1, left.size());

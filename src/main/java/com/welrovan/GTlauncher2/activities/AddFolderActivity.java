@@ -77,6 +77,8 @@ public class AddFolderActivity extends Activity implements View.OnClickListener,
 	 * Cleared in onPause so section changes while paused do not show the letter popup.
 	 */
 	boolean resumed = true;
+
+	boolean touchNearEdge;
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
@@ -151,8 +153,8 @@ public class AddFolderActivity extends Activity implements View.OnClickListener,
 		listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 
 		// 启动加载线程
-		new Thread(new AddFolderLoader(this)).start();
 		handler = new AddFolderHandler(this);
+		new Thread(new AddFolderLoader(this)).start();
 	}
 
 	@Override
@@ -302,16 +304,16 @@ public class AddFolderActivity extends Activity implements View.OnClickListener,
 		for (int i = 0; i < resolveInfos.size(); i++)
 		{
 			AppInfo info = new AppInfo();
-			info.setLabel(resolveInfos.get(i).loadLabel(pm).toString());
-			info.setPackageName(resolveInfos.get(i).activityInfo.packageName);
+			info.setLabel(resolveInfos.get(i).activityInfo.packageName);
+			info.setPackageName(resolveInfos.get(i).loadLabel(pm).toString());
 			info.setResolveInfo(resolveInfos.get(i));
 			if (activity.isExistFolder)
 			{
 				// binarySearch needs the array sorted. This sorts the caller's array in place,
 				// once per app.
 				Arrays.sort(activity.alreadyPackages);
-				// Matches on the label, the same value selectedPackages() returns for checked
-				// apps.
+				// Matches on the package name, held in the label field, the same value
+				// selectedPackages() returns for checked apps; the name field holds the label.
 				if (Arrays.binarySearch(activity.alreadyPackages, info.getLabel()) >= 0)
 				{
 					info.setHidden(true);

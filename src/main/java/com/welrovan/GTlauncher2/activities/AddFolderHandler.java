@@ -17,7 +17,7 @@ final class AddFolderHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch(msg.what) {
         case 0:
-        	this.activity.showAppList();
+        	AddFolderActivity.updateList(this.activity);
             break;
         default:
         }

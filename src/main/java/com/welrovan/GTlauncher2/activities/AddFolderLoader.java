@@ -3,7 +3,7 @@ package com.welrovan.GTlauncher2.activities;
 import android.os.Message;
 
 import com.welrovan.GTlauncher2.entity.AppInfo;
-import com.welrovan.GTlauncher2.util.AppConfig;
+import com.welrovan.GTlauncher2.settings.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,11 +21,11 @@ final class AddFolderLoader implements Runnable {
      */
     public final void run() {
     	Message msg = new Message();
-		ArrayList<AppInfo> appArr = this.activity.getAppList();
+		ArrayList<AppInfo> appArr = AddFolderActivity.loadApps(this.activity);
 		if (appArr != null) {
-			this.activity.appCount = appArr.size();
+			this.activity.totalCount = appArr.size();
 			Collections.sort(appArr, new AddFolderAppComparator(this.activity));
-			this.activity.appGroups = new ArrayList<>();
+			this.activity.groups = new ArrayList<>();
 			// The first item is always added without a key comparison, so this starting value is
 			// never compared against.
 			String previousKey = " ";
@@ -41,7 +41,7 @@ final class AddFolderLoader implements Runnable {
 						if (i == 0 || previousKey.equalsIgnoreCase(key)) {
                             items.add(appArr.get(i));
 						} else {
-                            this.activity.appGroups.add(this.activity.appGroups.size(), items);
+                            this.activity.groups.add(this.activity.groups.size(), items);
 							items = new ArrayList<>();
 							items.add(appArr.get(i));
 						}
@@ -50,9 +50,12 @@ final class AddFolderLoader implements Runnable {
 						break;
 					}
 				} else {
-					this.activity.appCount -= 1;
+					this.activity.totalCount -= 1;
 					break;
 				}
+			}
+			if (!items.isEmpty()) {
+				this.activity.groups.add(items);
 			}
 			// What 0 signals success to the handler. What 1 means no list could be loaded.
 			msg.what = 0;

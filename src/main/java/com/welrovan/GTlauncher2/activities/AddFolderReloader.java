@@ -1,7 +1,7 @@
 package com.welrovan.GTlauncher2.activities;
 
 /**
- * Runnable wrapper that reruns loadApps for this activity.
+ * Runnable wrapper that hides this activity's letter popup.
  */
 final class AddFolderReloader implements Runnable {
 
@@ -11,6 +11,6 @@ final class AddFolderReloader implements Runnable {
 	final AddFolderActivity activity;
 
     public final void run() {
-    	this.activity.loadApps();
+    	this.activity.hidePopup();
 	}
 }

@@ -17,26 +17,26 @@ final class AddFolderSelectListener extends ListScrollListener {
 
     @Override
     public final void toggleItem(int group, int child) {
-        if (group >= 0 && group <= this.activity.appGroups.size() - 1 && child >= 0
-                && child <= ((ArrayList<?>)this.activity.appGroups.get(group)).size() - 1) {
-        	 int checkedState = this.activity.getCheckedCount();
-        	 if (((AppInfo)((ArrayList<?>)this.activity.appGroups.get(group)).get(child)).isHidden()) {
-        		((AppInfo)((ArrayList<?>)this.activity.appGroups.get(group)).get(child)).setHidden(false);
+        if (group >= 0 && group <= this.activity.groups.size() - 1 && child >= 0
+                && child <= ((ArrayList<?>)this.activity.groups.get(group)).size() - 1) {
+        	 int checkedState = this.activity.getSelectedCount();
+        	 if (((AppInfo)((ArrayList<?>)this.activity.groups.get(group)).get(child)).isHidden()) {
+        		((AppInfo)((ArrayList<?>)this.activity.groups.get(group)).get(child)).setHidden(false);
         		checkedState--;
-			} else if (checkedState >= this.activity.maxSelectCount) {
+			} else if (checkedState >= this.activity.maxCount) {
 				Toast toast = Toast.makeText(this.activity, R.string.drawerapp_addSeleted_max, Toast.LENGTH_SHORT);
 				toast.show();
 			} else {
-				((AppInfo)((ArrayList<?>)this.activity.appGroups.get(group)).get(child)).setHidden(true);
+				((AppInfo)((ArrayList<?>)this.activity.groups.get(group)).get(child)).setHidden(true);
 				checkedState++;
 			}
-			this.activity.countText.setText(String.valueOf(checkedState) + "/" + String.valueOf(this.activity.appCount));
+			this.activity.countView.setText(String.valueOf(checkedState) + "/" + String.valueOf(this.activity.totalCount));
 			this.activity.adapter.notifyDataSetChanged();
 			// Two up to maxSelectCount selected apps gets the normal text colour.
-			if (checkedState >= 2 && checkedState <= this.activity.maxSelectCount) {
+			if (checkedState >= 2 && checkedState <= this.activity.maxCount) {
 				this.activity.confirmButton.setClickable(true);
 				this.activity.confirmButton.setTextColor(-1);
-			} else if (!this.activity.isExistFolder || checkedState > this.activity.maxSelectCount) {
+			} else if (!this.activity.isExistFolder || checkedState > this.activity.maxCount) {
 				this.activity.confirmButton.setClickable(true);
 				this.activity.confirmButton.setTextColor(-7829368);
 			} else {

@@ -3,7 +3,7 @@ package com.welrovan.GTlauncher2.activities;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.welrovan.GTlauncher2.util.AppConfig;
+import com.welrovan.GTlauncher2.settings.AppConfig;
 
 final class AddFolderTouchListener implements View.OnTouchListener {
 	final AddFolderActivity activity;

@@ -1,0 +1,27 @@
+package com.welrovan.GTlauncher2.settings;
+
+import java.util.Locale;
+
+/**
+ * Values the whole app shares: the screen size, and the keys that app lists are sorted and
+ * sectioned by.
+ */
+public final class AppConfig {
+
+	public static int screenWidth;
+
+	/** The key a name sorts by: the name without surrounding blanks, in upper case. */
+	public static String toSortKey(String name) {
+		return name.trim().toUpperCase(Locale.ROOT);
+	}
+
+	/** The section a name falls in: its first letter, "#" when that is no letter, null for a blank name. */
+	public static String getSectionKey(String name) {
+		String key = toSortKey(name);
+		if (key.length() == 0) {
+			return null;
+		}
+		char first = key.charAt(0);
+		return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+	}
+}

@@ -1,0 +1,9 @@
+package com.welrovan.GTlauncher2.view;
+
+/**
+ * Told by a sectioned list when one of its items, given by section and place in it, is tapped.
+ */
+public class ListScrollListener {
+	public void toggleItem(int group, int child) {
+	}
+}
