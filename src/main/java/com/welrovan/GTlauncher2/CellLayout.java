@@ -22,6 +22,12 @@ public class CellLayout extends ViewGroup {
 		countY = AppPrefs.getDesktopRows(context);
 	}
 
+	CellLayout(Context context, int countX, int countY) {
+		super(context);
+		this.countX = countX;
+		this.countY = countY;
+	}
+
 	void addViewToCell(View child, int cellX, int cellY) {
 		addView(child, new LayoutParams(cellX, cellY));
 	}

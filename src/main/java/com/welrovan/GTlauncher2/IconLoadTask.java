@@ -6,7 +6,7 @@ final class IconLoadTask extends AsyncTask {
 
 	int pageIndex;
 	int priority;
-	IconLoadCallback callback;
+	LoadTaskCallback callback;
 
 	/**
 	 * Expects exactly one IconLoadRequest; any other count returns null without running the
@@ -30,7 +30,7 @@ final class IconLoadTask extends AsyncTask {
 				.onLoadTaskRun(this, iconLoadRequest);
 	}
 
-	IconLoadTask(int pageIndex, IconLoadCallback callback) {
+	IconLoadTask(int pageIndex, LoadTaskCallback callback) {
 		super();
 		this.pageIndex = pageIndex;
 		priority = 0;

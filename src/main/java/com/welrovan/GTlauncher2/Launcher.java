@@ -1,6 +1,7 @@
 package com.welrovan.GTlauncher2;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -21,6 +22,7 @@ import android.view.HapticFeedbackConstants;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -57,6 +59,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 
 	Workspace mWorkspace;
 	SearchDropTargetBar mSearchDropTargetBar;
+	AppsCustomizeTabHost mAppsCustomizeTabHost;
+	AppsCustomizePagedView mAppsCustomizeContent;
 	WidgetHost mAppWidgetHost;
 	Intent mAppMarketIntent;
 	PopupWindow popupWindow;
@@ -64,6 +68,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	private DragController mDragController;
 	private final HashMap<Long, FolderInfo> folders = new HashMap<Long, FolderInfo>();
 	private ShortcutInfo pendingIconEdit;
+	private boolean springLoaded;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +83,13 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		LauncherState.workspace = mWorkspace;
 		mSearchDropTargetBar = (SearchDropTargetBar) findViewById(R.id.qsb_bar);
 		mSearchDropTargetBar.attachDragController(this, mDragController);
-		findViewById(R.id.all_apps_button).setOnTouchListener(new AllAppsTouchListener(this));
+		View allAppsButton = findViewById(R.id.all_apps_button);
+		allAppsButton.setOnTouchListener(new AllAppsTouchListener(this));
+		allAppsButton.setOnClickListener(this);
+		mAppsCustomizeTabHost = (AppsCustomizeTabHost) findViewById(R.id.apps_customize_pane);
+		mAppsCustomizeContent = mAppsCustomizeTabHost.pagedView;
+		mAppsCustomizeContent.launcher = this;
+		new AppsLoadThread(this).start();
 
 		Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q="));
 		mAppMarketIntent = market.resolveActivity(getPackageManager()) != null ? market : null;
@@ -139,7 +150,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	@Override
 	public void onClick(View v) {
 		Object tag = v.getTag();
-		if (tag instanceof ShortcutInfo) {
+		if (v.getId() == R.id.all_apps_button) {
+			showAllApps(true);
+		} else if (tag instanceof ShortcutInfo) {
 			startActivitySafely(((ShortcutInfo) tag).intent, tag);
 		}
 	}
@@ -188,6 +201,65 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 			Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
 		}
 		return false;
+	}
+
+	/** Grows the drawer over the workspace. */
+	void showAllApps(boolean animated) {
+		if (mAppsCustomizeTabHost.getVisibility() == View.VISIBLE) {
+			return;
+		}
+		ValueAnimator reveal = ValueAnimator.ofFloat(0f, 1f).setDuration(animated ? 300 : 0);
+		reveal.addUpdateListener(new ScaleTransition(this, mAppsCustomizeTabHost, 0.5f, 1f, 0.5f));
+		reveal.addListener(new WorkspaceRevealListener(this, mAppsCustomizeTabHost, this, reveal, false));
+		mSearchDropTargetBar.hideSearchBar(animated);
+		reveal.start();
+	}
+
+	/** Shrinks and fades the drawer away and shows the workspace again. */
+	void showWorkspace(boolean animated) {
+		mWorkspace.setVisibility(View.VISIBLE);
+		updateWallpaperVisibility(true);
+		findViewById(R.id.dock_divider).setAlpha(1f);
+		if (mAppsCustomizeTabHost.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		ValueAnimator hide = ValueAnimator.ofFloat(0f, 1f).setDuration(animated ? 250 : 0);
+		hide.addUpdateListener(new ScaleTransition(this, mAppsCustomizeTabHost, 1f, 0.5f, 1f));
+		hide.addUpdateListener(new AlphaTransition(this, mAppsCustomizeTabHost));
+		hide.addListener(new ViewHideListener(this, mAppsCustomizeTabHost, this, hide));
+		mSearchDropTargetBar.showSearchBar(animated);
+		hide.start();
+	}
+
+	/** Shows the wallpaper behind the launcher's window, or lets the drawer cover it. */
+	void updateWallpaperVisibility(boolean visible) {
+		int flags = visible ? WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER : 0;
+		if ((getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != flags) {
+			getWindow().setFlags(flags, WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
+		}
+	}
+
+	/** Ends the drop mode of a drag that came from the drawer: back to the drawer. */
+	void exitSpringLoadedDragMode() {
+		if (springLoaded) {
+			springLoaded = false;
+			showAllApps(true);
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (mAppsCustomizeTabHost.getVisibility() == View.VISIBLE) {
+			new ExitDragModeTask(this, true).run();
+		}
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		if (Intent.ACTION_MAIN.equals(intent.getAction())) {
+			showWorkspace(true);
+		}
 	}
 
 	void onTouchDownAllAppsButton(View v) {

@@ -315,6 +315,7 @@ public static final class color
     }
     public static final int cling_background = 2131230781;
     public static final int popup_background = 2131230782;
+    public static final int drawer_background = 2131230783;
 }
 
 /**
@@ -1691,6 +1692,11 @@ public static final class string {
     public static final int dialog_cancel=0x7f0b01f3;
     public static final int dialog_confirm=0x7f0b01f4;
     public static final int action_edit_folder=0x7f0b01f5;
+    public static final int drawer_tab_all=0x7f0b01f6;
+    public static final int drawer_tab_recent=0x7f0b01f7;
+    public static final int drawer_tab_widgets=0x7f0b01f8;
+    public static final int drawer_tab_folders=0x7f0b01f9;
+    public static final int drawer_tab_settings=0x7f0b01fa;
 }
 
 /**

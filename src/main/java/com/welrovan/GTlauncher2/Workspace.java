@@ -3,31 +3,44 @@ package com.welrovan.GTlauncher2;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
-import android.view.ViewGroup;
-import android.widget.Scroller;
+import android.widget.TextView;
 
 /**
- * The home screen's pages side by side, each a CellLayout as wide as the workspace; a horizontal
- * swipe moves to the next or previous page.
+ * The home screen's pages, each a CellLayout.
  */
-public class Workspace extends ViewGroup {
+public class Workspace extends PagedView {
 
 	Launcher mLauncher;
 
-	private int currentPage;
-	private final Scroller scroller;
-	private final int touchSlop;
-	private float downX;
-	private float lastX;
-	private boolean scrolling;
-
 	public Workspace(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		scroller = new Scroller(context);
-		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+	}
+
+	/** Shows which page is on screen for a moment after each page change. */
+	@Override
+	void snapToPage(int page) {
+		super.snapToPage(page);
+		TextView indicator = (TextView) mLauncher.findViewById(R.id.paged_view_indicator);
+		StringBuilder dots = new StringBuilder();
+		for (int i = 0; i < getChildCount(); i++) {
+			dots.append(i == currentPage ? '\u25cf' : '\u25cb');
+		}
+		indicator.setText(dots);
+		indicator.animate().cancel();
+		indicator.setAlpha(1f);
+		hideScrollingIndicator(false);
+	}
+
+	/** Fades the page indicator out, or hides it at once. */
+	void hideScrollingIndicator(boolean immediately) {
+		View indicator = mLauncher.findViewById(R.id.paged_view_indicator);
+		indicator.animate().alpha(0f).setStartDelay(immediately ? 0 : 1000).setDuration(immediately ? 0 : 300);
+	}
+
+	/** Hides the line over the dock, fading it unless immediately. */
+	void hideDockDivider(boolean immediately) {
+		mLauncher.findViewById(R.id.dock_divider).animate().alpha(0f).setDuration(immediately ? 0 : 300);
 	}
 
 	/** Adds pageCount empty pages and shows defaultPage. */
@@ -38,93 +51,5 @@ public class Workspace extends ViewGroup {
 			addView(inflater.inflate(R.layout.workspace_screen, this, false));
 		}
 		currentPage = Math.max(0, Math.min(defaultPage, pageCount - 1));
-	}
-
-	int getCurrentPage() {
-		return currentPage;
-	}
-
-	void snapToPage(int page) {
-		currentPage = Math.max(0, Math.min(page, getChildCount() - 1));
-		int dx = currentPage * getWidth() - getScrollX();
-		scroller.startScroll(getScrollX(), 0, dx, 0, 300);
-		invalidate();
-	}
-
-	@Override
-	public void computeScroll() {
-		if (scroller.computeScrollOffset()) {
-			scrollTo(scroller.getCurrX(), 0);
-			postInvalidate();
-		}
-	}
-
-	@Override
-	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int width = MeasureSpec.getSize(widthMeasureSpec);
-		int height = MeasureSpec.getSize(heightMeasureSpec);
-		for (int i = 0; i < getChildCount(); i++) {
-			getChildAt(i).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-					MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
-		}
-		setMeasuredDimension(width, height);
-	}
-
-	@Override
-	protected void onLayout(boolean changed, int l, int t, int r, int b) {
-		int width = r - l;
-		for (int i = 0; i < getChildCount(); i++) {
-			View child = getChildAt(i);
-			child.layout(i * width, 0, (i + 1) * width, b - t);
-		}
-		if (scroller.isFinished()) {
-			scrollTo(currentPage * width, 0);
-		}
-	}
-
-	@Override
-	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		switch (ev.getActionMasked()) {
-		case MotionEvent.ACTION_DOWN:
-			downX = lastX = ev.getX();
-			scrolling = !scroller.isFinished();
-			break;
-		case MotionEvent.ACTION_MOVE:
-			if (Math.abs(ev.getX() - downX) > touchSlop) {
-				scrolling = true;
-				lastX = ev.getX();
-			}
-			break;
-		default:
-			break;
-		}
-		return scrolling;
-	}
-
-	@Override
-	public boolean onTouchEvent(MotionEvent ev) {
-		switch (ev.getActionMasked()) {
-		case MotionEvent.ACTION_DOWN:
-			downX = lastX = ev.getX();
-			return true;
-		case MotionEvent.ACTION_MOVE:
-			scrollBy((int) (lastX - ev.getX()), 0);
-			lastX = ev.getX();
-			return true;
-		case MotionEvent.ACTION_UP:
-		case MotionEvent.ACTION_CANCEL:
-			scrolling = false;
-			float moved = downX - ev.getX();
-			if (moved > getWidth() / 4) {
-				snapToPage(currentPage + 1);
-			} else if (moved < -getWidth() / 4) {
-				snapToPage(currentPage - 1);
-			} else {
-				snapToPage(currentPage);
-			}
-			return true;
-		default:
-			return true;
-		}
 	}
 }

@@ -1,0 +1,10 @@
+package com.welrovan.GTlauncher2;
+
+import android.content.ComponentName;
+
+/**
+ * An item of the all-apps drawer, named by its component.
+ */
+class ItemInfo2 extends ItemInfo {
+	ComponentName componentName;
+}
