@@ -1,5 +1,7 @@
 package com.welrovan.GTlauncher2;
 
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -15,13 +17,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The all-apps drawer's pages: the items of the chosen tab in grids of AppPrefs' drawer size, each
- * page's icons loaded in the background; a tap starts the app.
+ * The all-apps drawer's pages: the items of the chosen tab (apps, widgets, drawer folders, recent
+ * apps, a user's tab) in grids of AppPrefs' drawer size, each page's icons loaded in the
+ * background.
  */
 public class AppsCustomizePagedView extends PagedView implements View.OnClickListener {
 
 	static final int CONTENT_APPS = 0;
+	static final int CONTENT_WIDGETS = 1;
+	static final int CONTENT_FOLDERS = 2;
 	static final int CONTENT_RECENT = 3;
+	static final int CONTENT_USER_TAB = 4;
+	static final int CONTENT_FOLDER_APPS = 5;
 
 	Launcher launcher;
 	List allItems = new ArrayList();
@@ -30,6 +37,10 @@ public class AppsCustomizePagedView extends PagedView implements View.OnClickLis
 
 	/** What the pages show: one of the CONTENT_ values, as chosen in the tab spinner. */
 	int contentType = CONTENT_APPS;
+
+	/** The packages of the user's tab shown, and the drawer folder opened. */
+	List<String> tabPackages = new ArrayList<String>();
+	FolderInfo openFolder;
 
 	private List<ItemInfo> items = new ArrayList<ItemInfo>();
 	private final PackageManager packageManager;
@@ -50,11 +61,44 @@ public class AppsCustomizePagedView extends PagedView implements View.OnClickLis
 		items = new ArrayList<ItemInfo>();
 		if (contentType == CONTENT_RECENT) {
 			items.addAll(recentApps);
-		} else {
-			for (Object item : allItems) {
+		} else if (contentType == CONTENT_WIDGETS) {
+			items.add(new GTWidgetInfo(GTWidgetInfo.BATTERY, getContext().getString(R.string.widget_battery)));
+			items.add(new GTWidgetInfo(GTWidgetInfo.MEMORY_CLEAN, getContext().getString(R.string.widget_memory_clean)));
+			items.add(new GTWidgetInfo(GTWidgetInfo.WEATHER, getContext().getString(R.string.widget_weather)));
+			for (AppWidgetProviderInfo info : AppWidgetManager.getInstance(getContext()).getInstalledProviders()) {
+				items.add(new AppWidgetInfo(info, info.loadLabel(packageManager)));
+			}
+		} else if (contentType == CONTENT_FOLDERS || contentType == CONTENT_FOLDER_APPS) {
+			for (Object item : contentType == CONTENT_FOLDERS ? Launcher.drawerFolderList : openFolder.items) {
 				items.add((ItemInfo) item);
 			}
+		} else {
+			for (Object item : allItems) {
+				if (contentType != CONTENT_USER_TAB
+						|| tabPackages.contains(((AppInfo2) item).componentName.getPackageName())) {
+					items.add((ItemInfo) item);
+				}
+			}
 		}
+	}
+
+	/** The item's icon: its activity's, a folder's, or its widget's preview. */
+	private Drawable iconOf(ItemInfo item) {
+		try {
+			if (item instanceof AppInfo2) {
+				return packageManager.getActivityIcon(((AppInfo2) item).componentName);
+			} else if (item instanceof ShortcutInfo) {
+				return packageManager.getActivityIcon(((ShortcutInfo) item).intent);
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			return packageManager.getDefaultActivityIcon();
+		}
+		if (item instanceof AppWidgetInfo) {
+			Drawable preview = ((AppWidgetInfo) item).providerInfo.loadPreviewImage(getContext(), 0);
+			return preview != null ? preview : getResources().getDrawable(R.drawable.ic_launcher_appwidget);
+		}
+		int[] previews = { R.drawable.gt_battery_widget_bg_hdpi, R.drawable.gt_task_priview, R.drawable.gt_weather_priview };
+		return getResources().getDrawable(item instanceof GTWidgetInfo ? previews[((GTWidgetInfo) item).widgetType] : R.drawable.gt_folder);
 	}
 
 	/** Drops the pages and makes them again, each loading its icons in the background. */
@@ -86,13 +130,7 @@ public class AppsCustomizePagedView extends PagedView implements View.OnClickLis
 			if (task.isCancelled()) {
 				return;
 			}
-			Drawable icon;
-			try {
-				icon = packageManager.getActivityIcon(((AppInfo2) item).componentName);
-			} catch (PackageManager.NameNotFoundException e) {
-				icon = packageManager.getDefaultActivityIcon();
-			}
-			request.icons.add(icon);
+			request.icons.add(iconOf(item));
 		}
 	}
 
@@ -117,10 +155,18 @@ public class AppsCustomizePagedView extends PagedView implements View.OnClickLis
 		}
 	}
 
+	/** A tap starts an app, or opens a drawer folder's apps. */
 	@Override
 	public void onClick(View v) {
-		if (v.getTag() instanceof AppInfo2) {
-			post(new StartActivityRunnable(this, (AppInfo2) v.getTag()));
+		Object tag = v.getTag();
+		if (tag instanceof AppInfo2) {
+			post(new StartActivityRunnable(this, (AppInfo2) tag));
+		} else if (tag instanceof ShortcutInfo) {
+			launcher.startActivitySafely(((ShortcutInfo) tag).intent, tag);
+		} else if (tag instanceof FolderInfo) {
+			openFolder = (FolderInfo) tag;
+			contentType = CONTENT_FOLDER_APPS;
+			launcher.mAppsCustomizeTabHost.handler.sendEmptyMessage(2);
 		}
 	}
 }

@@ -3,22 +3,30 @@ package com.welrovan.GTlauncher2;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import com.welrovan.GTlauncher2.entity.IdName;
 import com.welrovan.GTlauncher2.entity.NamedToggle;
+import com.welrovan.GTlauncher2.settings.AppConfig;
+import com.welrovan.GTlauncher2.settings.TabDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The all-apps drawer: a spinner of tabs over the drawer's pages.
+ * The all-apps drawer: a spinner of tabs and the strip of the user's tabs over the drawer's pages.
  */
-public class AppsCustomizeTabHost extends LinearLayout implements Revealable {
+public class AppsCustomizeTabHost extends LinearLayout implements Revealable, View.OnClickListener {
 
 	AppsCustomizePagedView pagedView;
 	PackageManager packageManager;
@@ -51,6 +59,57 @@ public class AppsCustomizeTabHost extends LinearLayout implements Revealable {
 		tabSpinner = (Spinner) findViewById(R.id.planets_spinner);
 		tabSpinner.setAdapter(tabAdapter);
 		tabSpinner.setOnItemSelectedListener(new TabSelectionListener(this));
+		loadTabs();
+	}
+
+	/** Reads the user's tabs from the tab database into AppConfig.tabs, after the all-apps tab. */
+	void loadTabs() {
+		AppConfig.tabs.clear();
+		AppConfig.tabs.add(new IdName(0, context.getString(R.string.drawer_tab_all)));
+		Cursor cursor = TabDatabase.openWritable(context).rawQuery("select tabId, tab_name from tabname order by tabId", null);
+		while (cursor.moveToNext()) {
+			AppConfig.tabs.add(new IdName(cursor.getInt(0), cursor.getString(1).replace("gtdevreplace", "'")));
+		}
+		cursor.close();
+		showTabs();
+	}
+
+	/** Shows AppConfig.tabs in the tab strip, each as wide as AppConfig.tabWidth. */
+	void showTabs() {
+		LinearLayout strip = (LinearLayout) findViewById(R.id.tabs_container);
+		strip.removeAllViews();
+		for (int i = 0; i < AppConfig.tabs.size(); i++) {
+			TextView tab = new TextView(context);
+			tab.setText(((IdName) AppConfig.tabs.get(i)).getName());
+			tab.setGravity(Gravity.CENTER);
+			tab.setTextColor(Color.WHITE);
+			tab.setTag(i);
+			tab.setOnClickListener(this);
+			strip.addView(tab, new LinearLayout.LayoutParams(AppConfig.tabWidth, LayoutParams.MATCH_PARENT));
+		}
+	}
+
+	/** A tab of the strip: all apps, or the apps of a user's tab (table gt plus its id). */
+	@Override
+	public void onClick(View v) {
+		selectUserTab((Integer) v.getTag());
+	}
+
+	void selectUserTab(int index) {
+		pagedView.contentType = AppsCustomizePagedView.CONTENT_APPS;
+		if (index > 0 && index < AppConfig.tabs.size()) {
+			ArrayList<String> packages = new ArrayList<String>();
+			Cursor cursor = TabDatabase.openWritable(context).rawQuery(
+					"select * from gt" + ((IdName) AppConfig.tabs.get(index)).getId(), null);
+			while (cursor.moveToNext()) {
+				packages.add(cursor.getString(1));
+			}
+			cursor.close();
+			pagedView.tabPackages = packages;
+			pagedView.contentType = AppsCustomizePagedView.CONTENT_USER_TAB;
+			handler.post(new ScrollToPageRunnable(pagedView, this, index - 1));
+		}
+		handler.sendEmptyMessage(2);
 	}
 
 	/** Shows the tab's items: apps, or the recently installed ones, found in the background. */

@@ -40,6 +40,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The home screen: the workspace's pages with the stored items, the search bar, the all-apps
@@ -57,6 +58,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 
 	static LocaleConfiguration sLocaleConfiguration;
 
+	/** The drawer's folders (FolderInfo), kept in the launcher's database. */
+	static List drawerFolderList = new ArrayList();
+
 	Workspace mWorkspace;
 	SearchDropTargetBar mSearchDropTargetBar;
 	AppsCustomizeTabHost mAppsCustomizeTabHost;
@@ -69,6 +73,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	private final HashMap<Long, FolderInfo> folders = new HashMap<Long, FolderInfo>();
 	private ShortcutInfo pendingIconEdit;
 	private boolean springLoaded;
+	private DrawerReceiver drawerReceiver;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +94,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		mAppsCustomizeTabHost = (AppsCustomizeTabHost) findViewById(R.id.apps_customize_pane);
 		mAppsCustomizeContent = mAppsCustomizeTabHost.pagedView;
 		mAppsCustomizeContent.launcher = this;
+		drawerFolderList = LauncherModel.loadItems(this, LauncherModel.CONTAINER_DRAWER);
+		drawerReceiver = new DrawerReceiver(this);
+		registerReceiver(drawerReceiver, DrawerReceiver.filter());
 		new AppsLoadThread(this).start();
 
 		Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q="));
@@ -315,8 +323,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		unregisterReceiver(drawerReceiver);
+	}
+
 	/** Renames the folder and replaces its apps with the given packages' launch activities. */
-	private void updateFolder(FolderInfo folder, String title, String[] packages) {
+	void updateFolder(FolderInfo folder, String title, String[] packages) {
 		folder.title = title;
 		LauncherModel.updateItemInDatabase(this, folder);
 		for (Object item : folder.items) {

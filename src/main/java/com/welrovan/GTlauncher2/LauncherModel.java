@@ -21,6 +21,7 @@ import java.util.HashMap;
 public class LauncherModel {
 
 	static final long CONTAINER_DESKTOP = -100;
+	static final long CONTAINER_DRAWER = -200;
 
 	private static final int MAX_FOLDER_APPS = 16;
 
@@ -66,7 +67,12 @@ public class LauncherModel {
 
 	/** Reads the stored items; returns those on the desktop, each folder holding its own. */
 	static ArrayList<ItemInfo> loadWorkspace(Context context) {
-		ArrayList<ItemInfo> desktop = new ArrayList<ItemInfo>();
+		return loadItems(context, CONTAINER_DESKTOP);
+	}
+
+	/** Reads the stored items; returns those in the container, each folder holding its own. */
+	static ArrayList<ItemInfo> loadItems(Context context, long container) {
+		ArrayList<ItemInfo> found = new ArrayList<ItemInfo>();
 		ArrayList<ItemInfo> all = new ArrayList<ItemInfo>();
 		HashMap<Long, FolderInfo> folders = new HashMap<Long, FolderInfo>();
 		SQLiteDatabase db = new DatabaseHelper(context).getReadableDatabase();
@@ -105,13 +111,13 @@ public class LauncherModel {
 		c.close();
 		db.close();
 		for (ItemInfo item : all) {
-			if (item.container == CONTAINER_DESKTOP) {
-				desktop.add(item);
+			if (item.container == container) {
+				found.add(item);
 			} else if (folders.containsKey(item.container)) {
 				folders.get(item.container).items.add(item);
 			}
 		}
-		return desktop;
+		return found;
 	}
 
 	private static void place(ItemInfo item, long container, int screen, int cellX, int cellY) {

@@ -1697,6 +1697,9 @@ public static final class string {
     public static final int drawer_tab_widgets=0x7f0b01f8;
     public static final int drawer_tab_folders=0x7f0b01f9;
     public static final int drawer_tab_settings=0x7f0b01fa;
+    public static final int widget_battery=0x7f0b01fb;
+    public static final int widget_memory_clean=0x7f0b01fc;
+    public static final int widget_weather=0x7f0b01fd;
 }
 
 /**

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +18,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +26,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.welrovan.GTlauncher2.activities.TabSettingMain;
+import com.welrovan.GTlauncher2.settings.TabDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
@@ -109,5 +118,92 @@ public class DrawerTest {
 		}
 		idleUntil(launcher.mAppsCustomizeContent, "Mail");
 		assertFalse(labels(launcher.mAppsCustomizeContent).contains("Game"));
+	}
+
+	private static void broadcast(Launcher launcher, Intent intent) {
+		launcher.sendBroadcast(intent);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void waitFor(AppsCustomizePagedView drawer, String... expected) throws InterruptedException {
+		for (int i = 0; i < 300 && !labels(drawer).equals(Arrays.asList(expected)); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(Arrays.asList(expected), labels(drawer));
+	}
+
+	/** H2: the widgets tab lists the launcher's own widgets; the settings row opens the tab settings. */
+	@Test
+	public void widgetsTabAndSettingsRow() throws Exception {
+		Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+		launcher.showAllApps(false);
+		launcher.mAppsCustomizeTabHost.tabSpinner.setSelection(2);
+		waitFor(launcher.mAppsCustomizeContent, "Battery", "Memory clean", "Weather");
+		launcher.mAppsCustomizeTabHost.tabSpinner.setSelection(4);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(TabSettingMain.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(2, launcher.mAppsCustomizeTabHost.tabSpinner.getSelectedItemPosition());
+	}
+
+	/** H2: a user tab from the tab database lists its apps; the tab broadcasts add, update and delete it. */
+	@Test
+	public void userTabsFollowTheirBroadcasts() throws Exception {
+		installApp("com.example.mail", "Mail", 0);
+		installApp("com.example.game", "Game", 0);
+		Application app = RuntimeEnvironment.getApplication();
+		TabDatabase.openWritable(app).close();
+		Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+		launcher.showAllApps(false);
+		SQLiteDatabase db = TabDatabase.openWritable(app);
+		ContentValues tab = new ContentValues();
+		tab.put("tab_name", "Work");
+		long id = db.insert("tabname", null, tab);
+		db.execSQL("create table gt" + id + " (_id integer primary key autoincrement, app_name text)");
+		db.execSQL("insert into gt" + id + " (app_name) values (?)", new Object[] { "com.example.mail" });
+		broadcast(launcher, new Intent("add_drawer_tab").putExtra("title", "Work").putExtra("id", (int) id)
+				.putExtra("pakteam", new String[] { "com.example.mail" }));
+		ViewGroup strip = (ViewGroup) launcher.findViewById(R.id.tabs_container);
+		assertEquals(2, strip.getChildCount());
+		strip.getChildAt(1).performClick();
+		waitFor(launcher.mAppsCustomizeContent, "Mail");
+
+		db.execSQL("update gt" + id + " set app_name = ?", new Object[] { "com.example.game" });
+		broadcast(launcher, new Intent("update_drawer_tab").putExtra("select_id", 0)
+				.putExtra("pakteam", new String[] { "com.example.game" }));
+		waitFor(launcher.mAppsCustomizeContent, "Game");
+
+		broadcast(launcher, new Intent("delete_drawer_tab").putExtra("delete_id", 2));
+		assertEquals(1, strip.getChildCount());
+		assertEquals(0, TabDatabase.openWritable(app).rawQuery("select * from tabname", null).getCount());
+	}
+
+	/** H2: drawer folders are added, updated and deleted by the folder broadcasts, kept, and opened. */
+	@Test
+	public void drawerFoldersFollowTheirBroadcasts() throws Exception {
+		installApp("com.example.mail", "Mail", 0);
+		installApp("com.example.game", "Game", 0);
+		Application app = RuntimeEnvironment.getApplication();
+		Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+		launcher.showAllApps(false);
+		launcher.mAppsCustomizeTabHost.tabSpinner.setSelection(3);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		broadcast(launcher, new Intent("add_drawer_folder").putExtra("foldername", "Games")
+				.putExtra("addedapps", new String[] { "com.example.game" }));
+		assertEquals("drawerFolderListView", shadowOf(app).getBroadcastIntents().get(1).getAction());
+		waitFor(launcher.mAppsCustomizeContent, "Games");
+		find(launcher.mAppsCustomizeContent, "Games").performClick();
+		waitFor(launcher.mAppsCustomizeContent, "Game");
+
+		broadcast(launcher, new Intent("update_drawer_folder").putExtra("foldername", "Fun").putExtra("itemPosition", 0)
+				.putExtra("addedapps", new String[] { "com.example.mail" }));
+		FolderInfo stored = (FolderInfo) LauncherModel.loadItems(app, LauncherModel.CONTAINER_DRAWER).get(0);
+		assertEquals("Fun", stored.title);
+		assertEquals("com.example.mail", ((AppInfo) stored.items.get(0)).intent.getComponent().getPackageName());
+
+		broadcast(launcher, new Intent("delete_drawer_folder").putExtra("itemPosition", 0));
+		assertTrue(Launcher.drawerFolderList.isEmpty());
+		assertTrue(LauncherModel.loadItems(app, LauncherModel.CONTAINER_DRAWER).isEmpty());
 	}
 }

@@ -1,14 +1,22 @@
 package com.welrovan.GTlauncher2.settings;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
- * Values the whole app shares: the screen size, and the keys that app lists are sorted and
- * sectioned by.
+ * Values the whole app shares: the screen size, the drawer's tabs, and the keys that app lists
+ * are sorted and sectioned by.
  */
 public final class AppConfig {
 
 	public static int screenWidth;
+
+	/** Width of a tab in the drawer's tab strip. */
+	public static int tabWidth;
+
+	/** The drawer's tabs (IdName): all apps first, then the user's tabs by their database id. */
+	public static List tabs = new ArrayList();
 
 	/** The key a name sorts by: the name without surrounding blanks, in upper case. */
 	public static String toSortKey(String name) {

@@ -1,0 +1,17 @@
+package com.welrovan.GTlauncher2;
+
+import android.appwidget.AppWidgetProviderInfo;
+
+/**
+ * A system app widget in the drawer.
+ */
+class AppWidgetInfo extends ItemInfo2 {
+	final AppWidgetProviderInfo providerInfo;
+
+	AppWidgetInfo(AppWidgetProviderInfo providerInfo, String label) {
+		itemType = 4;
+		this.providerInfo = providerInfo;
+		componentName = providerInfo.provider;
+		title = label;
+	}
+}
