@@ -1700,6 +1700,7 @@ public static final class string {
     public static final int widget_battery=0x7f0b01fb;
     public static final int widget_memory_clean=0x7f0b01fc;
     public static final int widget_weather=0x7f0b01fd;
+    public static final int settings_desktop_transition_style_title=0x7f0b01fe;
 }
 
 /**

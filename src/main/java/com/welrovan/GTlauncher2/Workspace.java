@@ -6,6 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.welrovan.GTlauncher2.entity.Transformation;
+import com.welrovan.GTlauncher2.entity.TransformationRegistry;
+import com.welrovan.GTlauncher2.settings.AppPrefs;
+
 /**
  * The home screen's pages, each a CellLayout.
  */
@@ -15,6 +19,20 @@ public class Workspace extends PagedView {
 
 	public Workspace(Context context, AttributeSet attrs) {
 		super(context, attrs);
+	}
+
+	/** Moves the pages by the transition chosen in the preferences as they scroll. */
+	@Override
+	protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+		super.onScrollChanged(l, t, oldl, oldt);
+		Transformation transformation = TransformationRegistry.findTransformation(
+				AppPrefs.getDesktopTransitionStyle(getContext()));
+		for (int i = 0; transformation != null && getWidth() > 0 && i < getChildCount(); i++) {
+			float offset = (float) (l - getChildAt(i).getLeft()) / getWidth();
+			if (Math.abs(offset) <= 1f) {
+				transformation.apply(getChildAt(i), offset, Math.abs(offset));
+			}
+		}
 	}
 
 	/** Shows which page is on screen for a moment after each page change. */

@@ -25,8 +25,8 @@ final class CardStackTransformation  extends Transformation
 		float x = Math.min(0.0f, offset) * page.getMeasuredWidth();
 		float alpha = offset < 0 ? (1.0f - Math.abs(offset)) : 1.0f;
 		
-		page.setPivotY(page.getMeasuredWidth() * 0.5f);
-		page.setPivotX(page.getMeasuredHeight() * 0.5f);
+		page.setPivotY(page.getMeasuredHeight() * 0.5f);
+		page.setPivotX(page.getMeasuredWidth() * 0.5f);
 		page.setRotationY(0);		
 		page.setTranslationX(x);
 		page.setScaleX(scale);
