@@ -21,7 +21,7 @@ import java.util.List;
  * apps, a user's tab) in grids of AppPrefs' drawer size, each page's icons loaded in the
  * background.
  */
-public class AppsCustomizePagedView extends PagedView implements View.OnClickListener {
+public class AppsCustomizePagedView extends PagedView implements View.OnClickListener, View.OnLongClickListener {
 
 	static final int CONTENT_APPS = 0;
 	static final int CONTENT_WIDGETS = 1;
@@ -151,8 +151,17 @@ public class AppsCustomizePagedView extends PagedView implements View.OnClickLis
 			view.setCompoundDrawables(null, icon, null, null);
 			view.setTag(item);
 			view.setOnClickListener(this);
+			if (item instanceof ItemInfo2) {
+				view.setOnLongClickListener(this);
+			}
 			page.addViewToCell(view, i % columns, i / columns);
 		}
+	}
+
+	/** A long press drags an app or widget to the workspace. */
+	@Override
+	public boolean onLongClick(View v) {
+		return launcher.startDragFromDrawer(v);
 	}
 
 	/** A tap starts an app, or opens a drawer folder's apps. */

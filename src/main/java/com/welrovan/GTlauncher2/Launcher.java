@@ -2,6 +2,8 @@ package com.welrovan.GTlauncher2;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -20,6 +22,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -33,6 +36,8 @@ import com.welrovan.GTlauncher2.popup.ActionPopup;
 import com.welrovan.GTlauncher2.popup.MenuItem2;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
 import com.welrovan.GTlauncher2.settings.LauncherState;
+import com.welrovan.GTlauncher2.widgets.BatteryView;
+import com.welrovan.GTlauncher2.widgets.MemoryCleanView;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -68,19 +73,26 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	WidgetHost mAppWidgetHost;
 	Intent mAppMarketIntent;
 	PopupWindow popupWindow;
+	ActionPopup actionPopup;
+	final HashMap<View, AppWidgetProviderInfo> mWidgetsToAdvance = new HashMap<View, AppWidgetProviderInfo>();
 
 	private DragController mDragController;
 	private final HashMap<Long, FolderInfo> folders = new HashMap<Long, FolderInfo>();
 	private ShortcutInfo pendingIconEdit;
 	private boolean springLoaded;
 	private DrawerReceiver drawerReceiver;
+	private final WidgetAdvanceHandler widgetAdvanceHandler = new WidgetAdvanceHandler(this);
+	private Folder openFolder;
+	private int lastTouchX;
+	private int lastTouchY;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		LauncherState.launcher = this;
 		mAppWidgetHost = new WidgetHost(this, APPWIDGET_HOST_ID);
-		mDragController = new DragController();
+		mAppWidgetHost.startListening();
+		mDragController = new DragController(this);
 		setContentView(R.layout.launcher);
 
 		mWorkspace = (Workspace) findViewById(R.id.workspace);
@@ -88,6 +100,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		LauncherState.workspace = mWorkspace;
 		mSearchDropTargetBar = (SearchDropTargetBar) findViewById(R.id.qsb_bar);
 		mSearchDropTargetBar.attachDragController(this, mDragController);
+		mDragController.addDropTarget(mWorkspace);
 		View allAppsButton = findViewById(R.id.all_apps_button);
 		allAppsButton.setOnTouchListener(new AllAppsTouchListener(this));
 		allAppsButton.setOnClickListener(this);
@@ -117,13 +130,151 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		if (item instanceof FolderInfo) {
 			folders.put(item.id, (FolderInfo) item);
 		}
-		TextView view = (TextView) getLayoutInflater().inflate(R.layout.application, page, false);
+		View view;
+		int[] span = { 1, 1 };
+		if (item instanceof LauncherAppWidgetInfo) {
+			view = createGTWidget((LauncherAppWidgetInfo) item);
+			if (view == null) {
+				return;
+			}
+			span = ((AppWidgetCallback) view).getSpan();
+		} else if (item instanceof LauncherWidgetInfo) {
+			int id = ((LauncherWidgetInfo) item).appWidgetId;
+			AppWidgetProviderInfo provider = AppWidgetManager.getInstance(this).getAppWidgetInfo(id);
+			if (provider == null) {
+				return;
+			}
+			view = mAppWidgetHost.createView(this, id, provider);
+			span = new int[] { ((LauncherWidgetInfo) item).spanX, ((LauncherWidgetInfo) item).spanY };
+			if (provider.autoAdvanceViewId != -1) {
+				mWidgetsToAdvance.put(view, provider);
+				sendAdvanceMessage(20000);
+			}
+		} else {
+			view = createItemView(item, page);
+		}
+		view.setTag(item);
+		view.setOnLongClickListener(this);
+		page.addViewToCell(view, item.cellX, item.cellY, span[0], span[1]);
+	}
+
+	/** An icon with its label for an app, shortcut or folder; a tap opens it. */
+	TextView createItemView(ItemInfo item, ViewGroup parent) {
+		TextView view = (TextView) getLayoutInflater().inflate(R.layout.application, parent, false);
 		view.setText(item.title);
 		setIcon(view, item);
 		view.setTag(item);
 		view.setOnClickListener(this);
-		view.setOnLongClickListener(this);
-		page.addViewToCell(view, item.cellX, item.cellY);
+		return view;
+	}
+
+	/** The view of one of the launcher's own widgets. */
+	private View createGTWidget(LauncherAppWidgetInfo info) {
+		if (info.widgetType == GTWidgetInfo.BATTERY) {
+			return new BatteryView(this);
+		} else if (info.widgetType == GTWidgetInfo.MEMORY_CLEAN) {
+			return new MemoryCleanView(this);
+		}
+		return null;
+	}
+
+	/** Adds a launcher widget from the drawer at the cell and stores it. */
+	void addGTWidgetFromDrop(GTWidgetInfo widget, long container, int screen, int[] cell, int[] loc) {
+		LauncherAppWidgetInfo item = new LauncherAppWidgetInfo();
+		item.widgetType = widget.widgetType;
+		item.title = widget.title;
+		LauncherModel.addItemToDatabase(this, item, container, screen, cell[0], cell[1]);
+		bindItem(item);
+	}
+
+	/** Binds a system widget from the drawer to a new id of the launcher's host, adds it and stores it. */
+	void addAppWidgetFromDrop(AppWidgetInfo widget, long container, int screen, int[] cell, int[] loc) {
+		int id = mAppWidgetHost.allocateAppWidgetId();
+		if (!AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(id, widget.componentName)) {
+			new WidgetDeleteThread(this, "deleteAppWidgetId", id).start();
+			Toast.makeText(this, R.string.widget_not_allowed, Toast.LENGTH_SHORT).show();
+			return;
+		}
+		LauncherWidgetInfo item = new LauncherWidgetInfo();
+		item.appWidgetId = id;
+		item.title = widget.title;
+		CellLayout page = (CellLayout) mWorkspace.getChildAt(screen);
+		item.spanX = Math.max(1, Math.min(page.countX - cell[0], (widget.providerInfo.minWidth + page.getCellWidth() - 1) / Math.max(1, page.getCellWidth())));
+		item.spanY = Math.max(1, Math.min(page.countY - cell[1], (widget.providerInfo.minHeight + page.getCellHeight() - 1) / Math.max(1, page.getCellHeight())));
+		LauncherModel.addItemToDatabase(this, item, container, screen, cell[0], cell[1]);
+		bindItem(item);
+	}
+
+	/** Adds an app from the drawer at the cell and stores it. */
+	void processShortcutFromDrop(ComponentName component, long container, int screen, int[] cell, int[] loc) {
+		bindItem(storeApp(component, container, screen, cell[0], cell[1]));
+	}
+
+	private AppInfo storeApp(ComponentName component, long container, int screen, int cellX, int cellY) {
+		AppInfo app = new AppInfo();
+		app.intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component);
+		ResolveInfo resolved = getPackageManager().resolveActivity(app.intent, 0);
+		app.title = resolved != null ? resolved.loadLabel(getPackageManager()).toString() : component.getPackageName();
+		LauncherModel.addItemToDatabase(this, app, container, screen, cellX, cellY);
+		return app;
+	}
+
+	/** An app dropped on another app: both go into a new folder at that cell. */
+	void addFolderFromDrop(CellLayout page, int screen, int[] cell, DragObject d) {
+		View target = page.getChildAtCell(cell[0], cell[1]);
+		FolderInfo folder = new FolderInfo();
+		folder.title = getString(R.string.folder_name_default);
+		LauncherModel.addItemToDatabase(this, folder, LauncherModel.CONTAINER_DESKTOP, screen, cell[0], cell[1]);
+		AppInfo first = (AppInfo) target.getTag();
+		page.removeView(target);
+		LauncherModel.moveItemInDatabase(this, first, folder.id, -1, 0, 0);
+		folder.items.add(first);
+		AppInfo second;
+		if (d.dragInfo instanceof AppInfo2) {
+			second = storeApp(((AppInfo2) d.dragInfo).componentName, folder.id, -1, 1, 0);
+		} else {
+			second = (AppInfo) d.dragInfo;
+			((ViewGroup) d.source.getParent()).removeView(d.source);
+			LauncherModel.moveItemInDatabase(this, second, folder.id, -1, 1, 0);
+		}
+		folder.items.add(second);
+		bindItem(folder);
+	}
+
+	/** Shows the folder's apps over its page, leaving a ring where its icon is. */
+	void openFolder(FolderInfo folder, View icon) {
+		CellLayout page = (CellLayout) icon.getParent();
+		CellLayout.LayoutParams lp = (CellLayout.LayoutParams) icon.getLayoutParams();
+		page.setFolderLeaveBehindCell(lp.cellX, lp.cellY);
+		openFolder = new Folder(this, folder);
+		page.addViewToCell(openFolder, 0, 0, page.countX, page.countY);
+	}
+
+	/** Fades the open folder away. */
+	void closeFolder() {
+		CellLayout page = (CellLayout) openFolder.getParent();
+		ObjectAnimator fade = ObjectAnimator.ofFloat(openFolder, "alpha", 0f).setDuration(200);
+		fade.addListener(new FolderLeaveBehindListener(this, page));
+		fade.start();
+		page.postDelayed(new RemoveViewTask(this, page, openFolder), 200);
+		openFolder = null;
+	}
+
+	/** Sizes a system widget across the rest of its row, or back to one cell. */
+	void resizeWidget(ItemInfo info, View widget) {
+		LauncherWidgetInfo item = (LauncherWidgetInfo) info;
+		CellLayout.LayoutParams lp = (CellLayout.LayoutParams) widget.getLayoutParams();
+		CellLayout page = (CellLayout) widget.getParent();
+		item.spanX = lp.cellHSpan < page.countX - lp.cellX ? page.countX - lp.cellX : 1;
+		lp.cellHSpan = item.spanX;
+		widget.requestLayout();
+		LauncherModel.updateItemInDatabase(this, item);
+	}
+
+	/** Asks the widget advance handler for a round of advancing after delay ms. */
+	void sendAdvanceMessage(long delay) {
+		widgetAdvanceHandler.removeMessages(1);
+		widgetAdvanceHandler.sendEmptyMessageDelayed(1, delay);
 	}
 
 	private void setIcon(TextView view, ItemInfo item) {
@@ -162,10 +313,50 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 			showAllApps(true);
 		} else if (tag instanceof ShortcutInfo) {
 			startActivitySafely(((ShortcutInfo) tag).intent, tag);
+		} else if (tag instanceof FolderInfo) {
+			openFolder((FolderInfo) tag, v);
 		}
 	}
 
-	/** Shows the actions that fit the long-pressed item. */
+	/** Notes where the finger is, and while a drag runs hands it every touch. */
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent ev) {
+		lastTouchX = (int) ev.getX();
+		lastTouchY = (int) ev.getY();
+		if (mDragController.isDragging()) {
+			return mDragController.onTouchEvent(ev);
+		}
+		return super.dispatchTouchEvent(ev);
+	}
+
+	/** A long press on a drawer item drags it onto the workspace, in the drop mode. */
+	boolean startDragFromDrawer(View v) {
+		springLoaded = true;
+		mAppsCustomizeTabHost.setVisibility(View.GONE);
+		mWorkspace.setVisibility(View.VISIBLE);
+		updateWallpaperVisibility(true);
+		mWorkspace.changeState(WorkspaceState.SPRING_LOADED, true);
+		mDragController.startDrag(v, v.getTag(), lastTouchX, lastTouchY);
+		return true;
+	}
+
+	/** After a drop from the drawer: stays on the workspace if it landed, else back to the drawer. */
+	void exitSpringLoadedDragModeDelayed(boolean successfulDrop, boolean extendedDelay) {
+		if (successfulDrop && springLoaded) {
+			springLoaded = false;
+			mWorkspace.changeState(WorkspaceState.NORMAL, true);
+		} else {
+			exitSpringLoadedDragMode();
+		}
+	}
+
+	void dismissActionPopup() {
+		if (actionPopup != null) {
+			actionPopup.dismiss();
+		}
+	}
+
+	/** Shows the actions that fit the long-pressed item, and starts dragging it. */
 	@Override
 	public boolean onLongClick(View v) {
 		if (!(v.getTag() instanceof ItemInfo)) {
@@ -173,6 +364,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		}
 		ItemInfo info = (ItemInfo) v.getTag();
 		ActionPopup popup = new ActionPopup(this, AppPrefs.getDesktopQuickactionStyle(this));
+		actionPopup = popup;
 		if (info instanceof AppInfo) {
 			ComponentName component = ((AppInfo) info).intent.getComponent();
 			popup.addItem(menuItem(R.string.action_app_info, R.drawable.ic_launcher_info_normal_holo),
@@ -188,9 +380,14 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 			popup.addItem(menuItem(R.string.action_edit_folder, R.drawable.gt_folder),
 					new EditFolderClickListener(this, info, popup));
 		}
+		if (info instanceof LauncherWidgetInfo) {
+			popup.addItem(menuItem(R.string.action_resize, R.drawable.ic_launcher_appwidget),
+					new ResizeWidgetClickListener(this, info, v, popup));
+		}
 		popup.addItem(menuItem(R.string.action_remove, R.drawable.ic_launcher_trashcan_normal_holo),
 				new DeleteItemClickListener(this, info, v, popup));
 		popup.showAtAnchor(v);
+		mDragController.startDrag(v, info, lastTouchX, lastTouchY);
 		return true;
 	}
 
@@ -251,13 +448,16 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	void exitSpringLoadedDragMode() {
 		if (springLoaded) {
 			springLoaded = false;
+			mWorkspace.changeState(WorkspaceState.NORMAL, true);
 			showAllApps(true);
 		}
 	}
 
 	@Override
 	public void onBackPressed() {
-		if (mAppsCustomizeTabHost.getVisibility() == View.VISIBLE) {
+		if (openFolder != null) {
+			closeFolder();
+		} else if (mAppsCustomizeTabHost.getVisibility() == View.VISIBLE) {
 			new ExitDragModeTask(this, true).run();
 		}
 	}
@@ -327,6 +527,11 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	protected void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(drawerReceiver);
+		widgetAdvanceHandler.removeMessages(1);
+		mAppWidgetHost.stopListening();
+		for (int i = 0; i < mWorkspace.getChildCount(); i++) {
+			((ViewGroup) mWorkspace.getChildAt(i)).removeAllViews();
+		}
 	}
 
 	/** Renames the folder and replaces its apps with the given packages' launch activities. */

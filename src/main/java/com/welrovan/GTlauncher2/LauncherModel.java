@@ -16,7 +16,8 @@ import java.util.HashMap;
 
 /**
  * Keeps the home items in the launcher's database, table favorites: one row an item, folder
- * contents under their folder's id.
+ * contents under their folder's id; column appWidgetId holds a system widget's id, or which of the
+ * launcher's own widgets an item is.
  */
 public class LauncherModel {
 
@@ -94,6 +95,16 @@ public class LauncherModel {
 					shortcut.icon = BitmapFactory.decodeByteArray(icon, 0, icon.length);
 				}
 				item = shortcut;
+			} else if (type == 4) {
+				LauncherWidgetInfo widget = new LauncherWidgetInfo();
+				widget.appWidgetId = c.getInt(c.getColumnIndexOrThrow("appWidgetId"));
+				widget.spanX = c.getInt(c.getColumnIndexOrThrow("spanX"));
+				widget.spanY = c.getInt(c.getColumnIndexOrThrow("spanY"));
+				item = widget;
+			} else if (type == 24) {
+				LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
+				widget.widgetType = c.getInt(c.getColumnIndexOrThrow("appWidgetId"));
+				item = widget;
 			} else {
 				continue;
 			}
@@ -135,6 +146,13 @@ public class LauncherModel {
 		values.put("screen", item.screen);
 		values.put("cellX", item.cellX);
 		values.put("cellY", item.cellY);
+		if (item instanceof LauncherWidgetInfo) {
+			values.put("appWidgetId", ((LauncherWidgetInfo) item).appWidgetId);
+			values.put("spanX", ((LauncherWidgetInfo) item).spanX);
+			values.put("spanY", ((LauncherWidgetInfo) item).spanY);
+		} else if (item instanceof LauncherAppWidgetInfo) {
+			values.put("appWidgetId", ((LauncherAppWidgetInfo) item).widgetType);
+		}
 		if (item instanceof ShortcutInfo) {
 			ShortcutInfo shortcut = (ShortcutInfo) item;
 			values.put("intent", shortcut.intent.toUri(0));
@@ -156,7 +174,7 @@ public class LauncherModel {
 		public void onCreate(SQLiteDatabase db) {
 			db.execSQL("CREATE TABLE favorites (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, intent TEXT,"
 					+ " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, itemType INTEGER,"
-					+ " icon BLOB)");
+					+ " appWidgetId INTEGER, spanX INTEGER, spanY INTEGER, icon BLOB)");
 		}
 
 		@Override

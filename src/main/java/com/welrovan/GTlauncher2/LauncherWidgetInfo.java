@@ -5,4 +5,10 @@ package com.welrovan.GTlauncher2;
  */
 class LauncherWidgetInfo extends ItemInfo {
 	int appWidgetId = -1;
+	int spanX = 1;
+	int spanY = 1;
+
+	LauncherWidgetInfo() {
+		itemType = 4;
+	}
 }

@@ -45,6 +45,7 @@ public static final class anim
     public anim()
     {
     }
+    public static final int luncher_wiget_battery_rotate = 2130968602;
 }
 
 /**
@@ -978,6 +979,7 @@ public static final class drawable
   public static final int widget_resize_handle_right = 2130837907;
   public static final int widget_resize_handle_top = 2130837908;
   public static final int youkuicon = 2130837909;
+    public static final int charge_icon = 2130837910;
 }
 
 /**
@@ -1412,6 +1414,16 @@ public static final class id {
     public static final int foldername = 2131165561;
     public static final int applist = 2131165562;
     public static final int addcount = 2131165563;
+    public static final int action_icon = 2131165564;
+    public static final int battery = 2131165565;
+    public static final int charge_icon = 2131165566;
+    public static final int status = 2131165567;
+    public static final int time = 2131165568;
+    public static final int status1 = 2131165569;
+    public static final int power_percent = 2131165570;
+    public static final int memory_text = 2131165571;
+    public static final int freed_text = 2131165572;
+    public static final int clean = 2131165573;
 }
 
 /**
@@ -1629,6 +1641,9 @@ public static final class layout {
     public static final int folder_settings=0x7f03006e;
     public static final int folder_settings_header=0x7f03006f;
     public static final int letter_popup=0x7f030070;
+    public static final int battery=0x7f030071;
+    public static final int battery_hd=0x7f030072;
+    public static final int memory_clean=0x7f030073;
 }
 
 public static final class string {
@@ -1701,6 +1716,13 @@ public static final class string {
     public static final int widget_memory_clean=0x7f0b01fc;
     public static final int widget_weather=0x7f0b01fd;
     public static final int settings_desktop_transition_style_title=0x7f0b01fe;
+    public static final int widget_not_allowed=0x7f0b01ff;
+    public static final int folder_name_default=0x7f0b0200;
+    public static final int action_resize=0x7f0b0201;
+    public static final int battery_status_high_performance=0x7f0b0202;
+    public static final int battery_status_battery_saver=0x7f0b0203;
+    public static final int up_enough=0x7f0b0204;
+    public static final int cleaned=0x7f0b0205;
 }
 
 /**

@@ -1,9 +1,11 @@
 package com.welrovan.GTlauncher2;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welrovan.GTlauncher2.entity.Transformation;
@@ -11,11 +13,43 @@ import com.welrovan.GTlauncher2.entity.TransformationRegistry;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
 
 /**
- * The home screen's pages, each a CellLayout.
+ * The home screen's pages, each a CellLayout; the drop target of dragged items, and the states
+ * it moves between while items are dragged or the pages previewed.
  */
-public class Workspace extends PagedView {
+public class Workspace extends PagedView implements DropTarget {
+
+	/** When a launcher widget was last tapped; the widgets clear it. */
+	public static long lasttime;
 
 	Launcher mLauncher;
+
+	/** The cell under a dragged item, and the folder ring shown there. */
+	int[] mTargetCell = { -1, -1 };
+	FolderPreviewAnimator mDragFolderRingAnimator;
+	boolean mCreateUserFolderOnDrop;
+
+	/** Page transforms before and after a state change, and its progress. */
+	float mTransitionProgress;
+	float[] mOldTranslationXs;
+	float[] mNewTranslationXs;
+	float[] mOldTranslationYs;
+	float[] mNewTranslationYs;
+	float[] mOldScaleXs;
+	float[] mNewScaleXs;
+	float[] mOldScaleYs;
+	float[] mNewScaleYs;
+	float[] mOldBackgroundAlphas;
+	float[] mNewBackgroundAlphas;
+	float[] mOldBackgroundAlphaMultipliers;
+	float[] mNewBackgroundAlphaMultipliers;
+	float[] mOldAlphas;
+	float[] mNewAlphas;
+	float[] mOldRotationYs;
+	float[] mNewRotationYs;
+	WorkspaceState mState = WorkspaceState.NORMAL;
+	WorkspaceState mStateAfterFirstLayout;
+	boolean mAnimatingViewIntoPlace;
+	private float backgroundAlpha;
 
 	public Workspace(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -59,6 +93,145 @@ public class Workspace extends PagedView {
 	/** Hides the line over the dock, fading it unless immediately. */
 	void hideDockDivider(boolean immediately) {
 		mLauncher.findViewById(R.id.dock_divider).animate().alpha(0f).setDuration(immediately ? 0 : 300);
+	}
+
+	/**
+	 * Moves to a state: normal; spring-loaded, the pages a little smaller and lit up as drop
+	 * places while an item from the drawer is dragged; small, for the screen preview.
+	 */
+	void changeState(WorkspaceState state, boolean animated) {
+		if (getWidth() == 0) {
+			mStateAfterFirstLayout = state;
+			post(new ChangeStateAfterLayoutRunnable(this));
+			return;
+		}
+		mState = state;
+		int count = getChildCount();
+		float scale = state == WorkspaceState.NORMAL ? 1f : state == WorkspaceState.SPRING_LOADED ? 0.85f : 0.5f;
+		float highlight = state == WorkspaceState.SPRING_LOADED ? 1f : 0f;
+		mOldTranslationXs = new float[count];
+		mNewTranslationXs = new float[count];
+		mOldTranslationYs = new float[count];
+		mNewTranslationYs = new float[count];
+		mOldScaleXs = new float[count];
+		mNewScaleXs = new float[count];
+		mOldScaleYs = new float[count];
+		mNewScaleYs = new float[count];
+		mOldBackgroundAlphas = new float[count];
+		mNewBackgroundAlphas = new float[count];
+		mOldBackgroundAlphaMultipliers = new float[count];
+		mNewBackgroundAlphaMultipliers = new float[count];
+		mOldAlphas = new float[count];
+		mNewAlphas = new float[count];
+		mOldRotationYs = new float[count];
+		mNewRotationYs = new float[count];
+		for (int i = 0; i < count; i++) {
+			View page = getChildAt(i);
+			mOldTranslationXs[i] = page.getTranslationX();
+			mOldTranslationYs[i] = page.getTranslationY();
+			mOldScaleXs[i] = page.getScaleX();
+			mOldScaleYs[i] = page.getScaleY();
+			mOldBackgroundAlphas[i] = backgroundAlpha;
+			mNewBackgroundAlphas[i] = highlight;
+			mOldBackgroundAlphaMultipliers[i] = 1f;
+			mNewBackgroundAlphaMultipliers[i] = 1f;
+			mOldAlphas[i] = page.getAlpha();
+			mNewAlphas[i] = 1f;
+			mOldRotationYs[i] = page.getRotationY();
+			mNewScaleXs[i] = scale;
+			mNewScaleYs[i] = scale;
+		}
+		ValueAnimator pages = ValueAnimator.ofFloat(0f, 1f).setDuration(animated ? 300 : 0);
+		pages.addUpdateListener(new TransitionTranslationAnimation(this, count));
+		pages.addUpdateListener(new PageRotationAnimation(this, count));
+		ValueAnimator background = ValueAnimator.ofFloat(backgroundAlpha, highlight).setDuration(animated ? 300 : 0);
+		background.addUpdateListener(new WorkspaceBackgroundAlphaListener(this));
+		mAnimatingViewIntoPlace = true;
+		updateChildrenLayersEnabled();
+		pages.start();
+		background.start();
+		postDelayed(new AnimatingViewFinishRunnable(this), animated ? 300 : 0);
+	}
+
+	/** Draws the pages in hardware layers while they animate into a new state or place. */
+	void updateChildrenLayersEnabled() {
+		int type = mAnimatingViewIntoPlace ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_NONE;
+		for (int i = 0; i < getChildCount(); i++) {
+			getChildAt(i).setLayerType(type, null);
+		}
+	}
+
+	/** The pages' drop-place highlight. */
+	void setBackgroundAlpha(float alpha) {
+		backgroundAlpha = alpha;
+		for (int i = 0; i < getChildCount(); i++) {
+			((CellLayout) getChildAt(i)).setBackgroundAlpha(alpha);
+		}
+	}
+
+	private CellLayout currentLayout() {
+		return (CellLayout) getChildAt(currentPage);
+	}
+
+	/** Finds the cell under the dragged item; over another app it shows the ring of a new folder. */
+	@Override
+	public void onDragOver(DragObject d) {
+		CellLayout page = currentLayout();
+		int[] location = new int[2];
+		page.getLocationInWindow(location);
+		int[] cell = page.cellAt((int) ((d.x - location[0]) / page.getScaleX()),
+				(int) ((d.y - location[1]) / page.getScaleY()));
+		if (cell[0] == mTargetCell[0] && cell[1] == mTargetCell[1]) {
+			return;
+		}
+		page.onDragExit();
+		mCreateUserFolderOnDrop = false;
+		mTargetCell = cell;
+		View there = page.getChildAtCell(cell[0], cell[1]);
+		boolean draggingApp = d.dragInfo instanceof AppInfo2 || d.dragInfo instanceof AppInfo;
+		if (draggingApp && there != null && there != d.source && there.getTag() instanceof AppInfo) {
+			new FolderRingDropCallback(this, page, cell[0], cell[1]).onFolderRingReady();
+		}
+	}
+
+	@Override
+	public void onDragExit(DragObject d) {
+		currentLayout().onDragExit();
+		mCreateUserFolderOnDrop = false;
+		mTargetCell = new int[] { -1, -1 };
+	}
+
+	/** A free cell takes any item; another app takes an app, making a folder. */
+	@Override
+	public boolean acceptDrop(DragObject d) {
+		View there = currentLayout().getChildAtCell(mTargetCell[0], mTargetCell[1]);
+		return mTargetCell[0] >= 0 && (there == null || there == d.source || mCreateUserFolderOnDrop);
+	}
+
+	/**
+	 * Adds an item from the drawer at the cell, makes a folder of two apps, or moves a home item
+	 * to the cell and stores its new place.
+	 */
+	@Override
+	public void onDrop(DragObject d) {
+		CellLayout page = currentLayout();
+		if (mCreateUserFolderOnDrop) {
+			mLauncher.addFolderFromDrop(page, currentPage, mTargetCell, d);
+			page.onDragExit();
+			mCreateUserFolderOnDrop = false;
+			post(new ExitSpringLoadedDragRunnable(this));
+		} else if (d.dragInfo instanceof ItemInfo2) {
+			post(new DropItemRunnable(this, (ItemInfo2) d.dragInfo, LauncherModel.CONTAINER_DESKTOP, currentPage, page));
+			post(new ExitSpringLoadedDragRunnable(this));
+		} else {
+			ItemInfo info = (ItemInfo) d.dragInfo;
+			CellLayout.LayoutParams lp = (CellLayout.LayoutParams) d.source.getLayoutParams();
+			((ViewGroup) d.source.getParent()).removeView(d.source);
+			page.addViewToCell(d.source, mTargetCell[0], mTargetCell[1], lp.cellHSpan, lp.cellVSpan);
+			LauncherModel.moveItemInDatabase(mLauncher, info, LauncherModel.CONTAINER_DESKTOP, currentPage,
+					mTargetCell[0], mTargetCell[1]);
+			page.onDragExit();
+		}
 	}
 
 	/** Adds pageCount empty pages and shows defaultPage. */
