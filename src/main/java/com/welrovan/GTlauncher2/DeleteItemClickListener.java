@@ -37,6 +37,7 @@ final class DeleteItemClickListener implements View.OnClickListener {
 			LauncherModel.deleteFolderContentsFromDatabase(launcher, folder);
 		} else if (info instanceof LauncherWidgetInfo) {
 			LauncherWidgetInfo widget = (LauncherWidgetInfo) info;
+			LauncherModel.deleteItemFromDatabase(launcher, widget);
 			final WidgetHost host = launcher.getAppWidgetHost();
 			// With no widget host the id is not freed, but the view is still removed below.
 			if (host != null) {

@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -27,11 +28,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.welrovan.GTlauncher2.adapter.WorkspacePageAdapter;
+import com.welrovan.GTlauncher2.entity.CellItem;
 import com.welrovan.GTlauncher2.popup.ActionPopup;
 import com.welrovan.GTlauncher2.popup.MenuItem2;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
@@ -83,6 +87,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	private DrawerReceiver drawerReceiver;
 	private final WidgetAdvanceHandler widgetAdvanceHandler = new WidgetAdvanceHandler(this);
 	private Folder openFolder;
+	private ArrayList<CellItem> previewPages;
 	private int lastTouchX;
 	private int lastTouchY;
 
@@ -271,6 +276,34 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		LauncherModel.updateItemInDatabase(this, item);
 	}
 
+	/** The screen preview: a thumbnail of each page over the shrunk workspace. */
+	void startScreenEdit() {
+		previewPages = new ArrayList<CellItem>();
+		for (int i = 0; i < mWorkspace.getChildCount(); i++) {
+			CellLayout page = (CellLayout) mWorkspace.getChildAt(i);
+			Bitmap preview = Bitmap.createBitmap(Math.max(1, page.getWidth() / 3), Math.max(1, page.getHeight() / 3),
+					Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(preview);
+			canvas.scale(1f / 3, 1f / 3);
+			page.draw(canvas);
+			CellItem item = new CellItem(i, page);
+			item.setPreview(preview);
+			previewPages.add(item);
+		}
+		GridView grid = (GridView) findViewById(R.id.preview_content);
+		WorkspacePageAdapter adapter = new WorkspacePageAdapter(this, previewPages, this, mWorkspace.getHeight() / 3);
+		grid.setAdapter(adapter);
+		grid.setOnItemClickListener(new FolderItemClickListener(this, adapter, previewPages));
+		grid.setVisibility(View.VISIBLE);
+		mWorkspace.changeState(WorkspaceState.SMALL, true);
+	}
+
+	/** Leaves the screen preview. */
+	void stopScreenEdit() {
+		findViewById(R.id.preview_content).setVisibility(View.GONE);
+		mWorkspace.changeState(WorkspaceState.NORMAL, true);
+	}
+
 	/** Asks the widget advance handler for a round of advancing after delay ms. */
 	void sendAdvanceMessage(long delay) {
 		widgetAdvanceHandler.removeMessages(1);
@@ -311,6 +344,11 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		Object tag = v.getTag();
 		if (v.getId() == R.id.all_apps_button) {
 			showAllApps(true);
+		} else if (v.getId() == R.id.preview_home) {
+			stopScreenEdit();
+			for (CellItem page : previewPages) {
+				page.recyclePreview();
+			}
 		} else if (tag instanceof ShortcutInfo) {
 			startActivitySafely(((ShortcutInfo) tag).intent, tag);
 		} else if (tag instanceof FolderInfo) {

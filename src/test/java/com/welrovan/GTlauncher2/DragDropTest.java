@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class DragDropTest {
@@ -91,7 +97,10 @@ public class DragDropTest {
 		return page.getChildAtCell(cellX, cellY);
 	}
 
-	/** H3: an app dragged from the drawer lands on the cell it is dropped on, and stays after a restart. */
+	/**
+	 * H3, H8: an app dragged from the drawer shrinks the pages into the drop mode and lands on the
+	 * cell it is dropped on, and stays after a restart.
+	 */
 	@Test
 	public void dragFromDrawerToPage() throws Exception {
 		LauncherTest.installApp("com.example.mail", "Mail");
@@ -101,7 +110,10 @@ public class DragDropTest {
 		View mail = drawerItem(launcher, "Mail");
 		pick(launcher, mail);
 		assertEquals(View.GONE, launcher.mAppsCustomizeTabHost.getVisibility());
+		View page = launcher.mWorkspace.getChildAt(launcher.mWorkspace.getCurrentPage());
+		assertEquals(0.85f, page.getScaleX(), 0.001f);
 		dropAt(launcher, cellCenter(launcher, 1, 2));
+		assertEquals(1f, page.getScaleX(), 0.001f);
 
 		assertEquals("Mail", ((TextView) homeItem(launcher, 1, 2)).getText().toString());
 		assertEquals(View.GONE, launcher.mAppsCustomizeTabHost.getVisibility());
@@ -193,13 +205,55 @@ public class DragDropTest {
 	}
 
 	private static void clickRemove(Launcher launcher) {
+		clickRow("Remove");
+	}
+
+	private static void clickRow(String label) {
 		ViewGroup tracks = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
 				.getContentView().findViewById(R.id.tracks);
 		for (int i = 0; i < tracks.getChildCount(); i++) {
 			TextView title = (TextView) tracks.getChildAt(i).findViewById(R.id.tv_title);
-			if (title != null && title.getText().toString().equals("Remove")) {
+			if (title != null && title.getText().toString().equals(label)) {
 				tracks.getChildAt(i).performClick();
 			}
 		}
+	}
+
+	/**
+	 * H9: a system widget from the drawer is bound to the launcher's host, spans its cells, is
+	 * auto-advanced, stays after a restart, resizes across its row and is removed with its row.
+	 */
+	@Test
+	public void systemWidgetAddedResizedRemoved() throws Exception {
+		AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
+		provider.provider = new ComponentName("com.example.clock", "com.example.clock.Widget");
+		provider.providerInfo = new ActivityInfo();
+		provider.providerInfo.packageName = "com.example.clock";
+		provider.providerInfo.nonLocalizedLabel = "Clock";
+		provider.providerInfo.applicationInfo = new ApplicationInfo();
+		provider.autoAdvanceViewId = 7;
+		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+		widgets.addInstalledProvider(provider);
+		widgets.setAllowedToBindAppWidgets(true);
+		Launcher launcher = start();
+		launcher.showAllApps(false);
+		launcher.mAppsCustomizeTabHost.tabSpinner.setSelection(2);
+		shadowOf(Looper.getMainLooper()).idle();
+		pick(launcher, drawerItem(launcher, "Clock"));
+		dropAt(launcher, cellCenter(launcher, 1, 1));
+		View widget = homeItem(launcher, 1, 1);
+		assertTrue(widget instanceof AppWidgetHostView);
+		assertTrue(launcher.mWidgetsToAdvance.containsKey(widget));
+
+		Launcher again = start();
+		View kept = homeItem(again, 1, 1);
+		kept.performLongClick();
+		clickRow("Resize");
+		assertTrue(homeItem(again, 3, 1) == kept);
+		assertEquals(3, ((LauncherWidgetInfo) LauncherModel.loadWorkspace(app).get(0)).spanX);
+		kept.performLongClick();
+		clickRow("Remove");
+		assertEquals(null, homeItem(again, 1, 1));
+		assertTrue(LauncherModel.loadWorkspace(app).isEmpty());
 	}
 }

@@ -2,6 +2,7 @@ package com.welrovan.GTlauncher2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +20,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.welrovan.GTlauncher2.activities.AddFolderActivity;
+import com.welrovan.GTlauncher2.entity.CellItem;
 import com.welrovan.GTlauncher2.preferences.SettingsActivity;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
 
@@ -268,6 +271,21 @@ public class LauncherTest {
 					: intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction());
 		}
 		assertEquals(app.getString(R.string.app_market_not_exist), ShadowToast.getTextOfLatestToast());
+	}
+
+	/** H7: the screen preview shows a thumbnail a page; a tap goes to that page and leaves the preview. */
+	@Test
+	public void screenPreviewJumpsToPage() {
+		Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().visible().get();
+		launcher.startScreenEdit();
+		GridView grid = (GridView) launcher.findViewById(R.id.preview_content);
+		assertEquals(View.VISIBLE, grid.getVisibility());
+		assertEquals(launcher.mWorkspace.getChildCount() + 1, grid.getAdapter().getCount());
+		CellItem page4 = (CellItem) grid.getAdapter().getItem(4);
+		grid.performItemClick(null, 4, 4);
+		assertEquals(4, launcher.mWorkspace.getCurrentPage());
+		assertEquals(View.GONE, grid.getVisibility());
+		assertNull(page4.getPreview());
 	}
 
 	/** H11: the help overlay shows on the first start only, until dismissed. */
