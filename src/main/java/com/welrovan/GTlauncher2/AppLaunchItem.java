@@ -3,7 +3,7 @@ package com.welrovan.GTlauncher2;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import com.welrovan.GTlauncher2.item.Marker;
+import com.welrovan.GTlauncher2.common.Marker;
 import com.welrovan.GTlauncher2.settings.LauncherState;
 
 public final class AppLaunchItem implements Marker {

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.app.Activity;
+import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -20,6 +21,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
 import android.view.KeyEvent;
@@ -35,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.welrovan.GTlauncher2.adapter.WorkspacePageAdapter;
+import com.welrovan.GTlauncher2.common.Marker;
 import com.welrovan.GTlauncher2.entity.CellItem;
 import com.welrovan.GTlauncher2.popup.ActionPopup;
 import com.welrovan.GTlauncher2.popup.MenuItem2;
@@ -500,12 +503,117 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		}
 	}
 
+	/** Home brings the workspace back; on the workspace it does what the Home button is bound to. */
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		if (Intent.ACTION_MAIN.equals(intent.getAction())) {
-			showWorkspace(true);
+			if (mAppsCustomizeTabHost.getVisibility() == View.VISIBLE) {
+				showWorkspace(true);
+			} else {
+				runBehavior(9, AppPrefs.getHomeButtonBehavior(this));
+			}
 		}
+	}
+
+	/** Does what a gesture on the home screen is bound to in the gesture settings. */
+	void onGesture(GestureType gesture) {
+		switch (gesture) {
+		case PINCHIN:
+			runBehavior(0, AppPrefs.getPinchInBehavior(this));
+			break;
+		case PINCHOUT:
+			runBehavior(1, AppPrefs.getPinchOutBehavior(this));
+			break;
+		case DOUBLE_CLICK:
+			runBehavior(4, AppPrefs.getDoubleClickBehavior(this));
+			break;
+		case DOUBLE_UP:
+			runBehavior(5, AppPrefs.getDesktopSwipeUpBehavior(this));
+			break;
+		case DOUBLE_DOWN:
+			runBehavior(6, AppPrefs.getDesktopSwipeDownBehavior(this));
+			break;
+		case DOUBLE_CLOCKWISE:
+			runBehavior(7, AppPrefs.getCwBehavior(this));
+			break;
+		case DOUBLE_COUNTERCLOCKWISE:
+			runBehavior(8, AppPrefs.getCcwBehavior(this));
+			break;
+		default:
+			break;
+		}
+	}
+
+	/** A one-finger swipe up or down the home screen. */
+	void onSwipe(boolean up) {
+		runBehavior(up ? 2 : 3, up ? AppPrefs.getSwipeUpBehavior(this) : AppPrefs.getSwipeDownBehavior(this));
+	}
+
+	/**
+	 * Runs a bound behaviour: one of the launcher's own actions, named by its component or, for
+	 * the defaults, by its label; else an installed app, whose AppLaunchItem LauncherState keeps
+	 * for the gesture (numbered as the gesture settings number them) until its binding changes.
+	 */
+	private void runBehavior(int gesture, String behavior) {
+		Marker[] cache = { LauncherState.iconTheme, LauncherState.wallpaperTheme, LauncherState.scaleTheme,
+				LauncherState.appTheme, LauncherState.dockTheme, LauncherState.folderTheme, LauncherState.tabTheme,
+				LauncherState.homeTheme, LauncherState.searchTheme, LauncherState.overlayTheme };
+		if (cache[gesture] instanceof AppLaunchItem) {
+			((AppLaunchItem) cache[gesture]).launchApp();
+		} else if (!runLauncherAction(behavior) && getPackageManager().getLaunchIntentForPackage(behavior) != null) {
+			AppLaunchItem app = new AppLaunchItem(behavior, behavior);
+			switch (gesture) {
+			case 0: LauncherState.iconTheme = app; break;
+			case 1: LauncherState.wallpaperTheme = app; break;
+			case 2: LauncherState.scaleTheme = app; break;
+			case 3: LauncherState.appTheme = app; break;
+			case 4: LauncherState.dockTheme = app; break;
+			case 5: LauncherState.folderTheme = app; break;
+			case 6: LauncherState.tabTheme = app; break;
+			case 7: LauncherState.homeTheme = app; break;
+			case 8: LauncherState.searchTheme = app; break;
+			default: LauncherState.overlayTheme = app; break;
+			}
+			app.launchApp();
+		}
+	}
+
+	/** The launcher's own actions, as the gesture action list names them; false for any other. */
+	private boolean runLauncherAction(String behavior) {
+		String name = behavior.substring(behavior.lastIndexOf('.') + 1);
+		if (name.equals("AppDrawerActivity") || behavior.equals(getString(R.string.gestures_open_drawer))) {
+			showAllApps(true);
+		} else if (name.equals("ShowPreviewActivity") || behavior.equals(getString(R.string.gestures_hide))) {
+			startScreenEdit();
+		} else if (name.equals("OpenOrCloseNotifyActivity") || name.equals("OpenNotifyActivity")
+				|| behavior.equals(getString(R.string.gestures_open_notifications))) {
+			try {
+				Object statusBar = getSystemService("statusbar");
+				statusBar.getClass().getMethod("expandNotificationsPanel").invoke(statusBar);
+			} catch (Exception e) {
+				Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+			}
+		} else if (name.equals("DefaultScreenActivity") || behavior.equals(getString(R.string.desktop_default_page))) {
+			mWorkspace.snapToPage(AppPrefs.getDefaultScreen(this));
+		} else if (name.equals("ChangeTrayActivity") || behavior.equals(getString(R.string.gestures_toggle_dock))) {
+			View dock = findViewById(R.id.all_apps_button);
+			int visibility = dock.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE;
+			dock.setVisibility(visibility);
+			findViewById(R.id.dock_divider).setVisibility(visibility);
+		} else if (name.equals("SearchActivity") || behavior.equals(getString(R.string.gestures_open_search))) {
+			startActivitySafely(new Intent(SearchManager.INTENT_ACTION_GLOBAL_SEARCH), behavior);
+		} else if (name.equals("VoiceSearchActivity")) {
+			startActivitySafely(new Intent(RecognizerIntent.ACTION_WEB_SEARCH), behavior);
+		} else if (name.equals("SettingsActivity") || name.equals("QuickSettingActivity") || name.equals("GestureActivity")
+				|| behavior.equals(getString(R.string.gestures_open_quick_settings))) {
+			String screen = name.equals("SettingsActivity") ? "preferences.SettingsActivity"
+					: name.equals("GestureActivity") ? "activities.GestureActivity" : "quicksetting.QuickSettingActivity";
+			startActivitySafely(new Intent().setClassName(this, getPackageName() + "." + screen), behavior);
+		} else {
+			return false;
+		}
+		return true;
 	}
 
 	void onTouchDownAllAppsButton(View v) {

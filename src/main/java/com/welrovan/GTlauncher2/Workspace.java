@@ -4,7 +4,9 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,14 +14,25 @@ import com.welrovan.GTlauncher2.entity.Transformation;
 import com.welrovan.GTlauncher2.entity.TransformationRegistry;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
 
+import java.util.Timer;
+
 /**
  * The home screen's pages, each a CellLayout; the drop target of dragged items, and the states
  * it moves between while items are dragged or the pages previewed.
  */
 public class Workspace extends PagedView implements DropTarget {
 
-	/** When a launcher widget was last tapped; the widgets clear it. */
+	/** When the home screen was last touched down, for a double tap; the widgets clear it. */
 	public static long lasttime;
+
+	/** Set while two fingers are down and for a moment after, so no page swipe starts. */
+	static boolean isMulitTouched;
+
+	/** Where the fingers went down: one for a swipe, two for the two-finger gestures. */
+	private float downX;
+	private float downY;
+	private float[] twoDown;
+	private float[] twoLast;
 
 	Launcher mLauncher;
 
@@ -67,6 +80,90 @@ public class Workspace extends PagedView implements DropTarget {
 				transformation.apply(getChildAt(i), offset, Math.abs(offset));
 			}
 		}
+	}
+
+	/**
+	 * Watches every touch on the home screen for the gestures of the gesture settings: a double
+	 * tap, a one-finger swipe up or down, and with two fingers a pinch in or out, a swipe up or
+	 * down or a turn either way. Each is handed to the launcher.
+	 */
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent ev) {
+		switch (ev.getActionMasked()) {
+		case MotionEvent.ACTION_DOWN:
+			long now = ev.getEventTime();
+			if (now - lasttime < ViewConfiguration.getDoubleTapTimeout()) {
+				mLauncher.onGesture(GestureType.DOUBLE_CLICK);
+				lasttime = 0;
+			} else {
+				lasttime = now;
+			}
+			downX = ev.getX();
+			downY = ev.getY();
+			twoDown = null;
+			break;
+		case MotionEvent.ACTION_POINTER_DOWN:
+			if (ev.getPointerCount() == 2) {
+				isMulitTouched = true;
+				twoDown = twoFingers(ev);
+				twoLast = twoDown;
+			}
+			break;
+		case MotionEvent.ACTION_MOVE:
+			if (twoDown != null && ev.getPointerCount() >= 2) {
+				twoLast = twoFingers(ev);
+			}
+			break;
+		case MotionEvent.ACTION_POINTER_UP:
+			if (twoDown != null) {
+				mLauncher.onGesture(twoFingerGesture(twoDown, twoLast));
+				twoDown = null;
+				new Timer().schedule(new ResetMultiTouchTask(this), 300);
+			}
+			break;
+		case MotionEvent.ACTION_UP:
+			float dx = ev.getX() - downX;
+			float dy = ev.getY() - downY;
+			if (!isMulitTouched && Math.abs(dy) > getHeight() / 4 && Math.abs(dy) > 2 * Math.abs(dx)) {
+				mLauncher.onSwipe(dy < 0);
+			}
+			break;
+		default:
+			break;
+		}
+		return super.dispatchTouchEvent(ev);
+	}
+
+	/** The middle of two fingers, how far apart they are and the angle between them. */
+	private static float[] twoFingers(MotionEvent ev) {
+		float x0 = ev.getX(0);
+		float y0 = ev.getY(0);
+		float x1 = ev.getX(1);
+		float y1 = ev.getY(1);
+		return new float[] { (x0 + x1) / 2, (y0 + y1) / 2, (float) Math.hypot(x1 - x0, y1 - y0),
+				(float) Math.toDegrees(Math.atan2(y1 - y0, x1 - x0)) };
+	}
+
+	private GestureType twoFingerGesture(float[] down, float[] up) {
+		float turn = up[3] - down[3];
+		turn = turn > 180 ? turn - 360 : turn < -180 ? turn + 360 : turn;
+		float moved = up[1] - down[1];
+		if (up[2] < down[2] * 0.7f) {
+			return GestureType.PINCHIN;
+		} else if (up[2] > down[2] * 1.4f) {
+			return GestureType.PINCHOUT;
+		} else if (Math.abs(turn) > 45) {
+			return turn > 0 ? GestureType.DOUBLE_CLOCKWISE : GestureType.DOUBLE_COUNTERCLOCKWISE;
+		} else if (Math.abs(moved) > getHeight() / 4) {
+			return moved < 0 ? GestureType.DOUBLE_UP : GestureType.DOUBLE_DOWN;
+		}
+		return GestureType.NONE;
+	}
+
+	/** Starts no page swipe while a two-finger gesture runs. */
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		return !isMulitTouched && super.onInterceptTouchEvent(ev);
 	}
 
 	/** Shows which page is on screen for a moment after each page change. */
