@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.welrovan.GTlauncher2.entity.IdName;
 import com.welrovan.GTlauncher2.entity.NamedToggle;
 import com.welrovan.GTlauncher2.settings.AppConfig;
+import com.welrovan.GTlauncher2.settings.AppPrefs;
 import com.welrovan.GTlauncher2.settings.TabDatabase;
 
 import java.util.ArrayList;
@@ -60,6 +61,12 @@ public class AppsCustomizeTabHost extends LinearLayout implements Revealable, Vi
 		tabSpinner.setAdapter(tabAdapter);
 		tabSpinner.setOnItemSelectedListener(new TabSelectionListener(this));
 		loadTabs();
+		applyBackground();
+	}
+
+	/** The drawer's background colour and transparency from AppPrefs. */
+	void applyBackground() {
+		setBackgroundColor(AppPrefs.getDrawerBgAlpha(context) << 24 | (AppPrefs.getDrawerBgColor(context) & 0xffffff));
 	}
 
 	/** Reads the user's tabs from the tab database into AppConfig.tabs, after the all-apps tab. */

@@ -10,6 +10,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
@@ -58,7 +59,8 @@ import java.util.List;
  * The home screen: the workspace's pages with the stored items, the search bar, the all-apps
  * button, the item popup, the menu and the first-run help.
  */
-public class Launcher extends Activity implements View.OnClickListener, View.OnLongClickListener {
+public class Launcher extends Activity implements View.OnClickListener, View.OnLongClickListener,
+		SharedPreferences.OnSharedPreferenceChangeListener {
 
 	static final int REQUEST_EDIT_FOLDER = 121;
 	static final int RESULT_FOLDER_EDITED = 101;
@@ -87,6 +89,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	private final HashMap<Long, FolderInfo> folders = new HashMap<Long, FolderInfo>();
 	private ShortcutInfo pendingIconEdit;
 	private boolean springLoaded;
+	private boolean settingsChanged;
 	private DrawerReceiver drawerReceiver;
 	private final WidgetAdvanceHandler widgetAdvanceHandler = new WidgetAdvanceHandler(this);
 	private Folder openFolder;
@@ -126,6 +129,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		for (ItemInfo item : LauncherModel.loadWorkspace(this)) {
 			bindItem(item);
 		}
+		getSharedPreferences(AppPrefs.PREFERENCES_NAME, Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
 		checkForLocaleChange();
 		showFirstRunWorkspaceCling();
 	}
@@ -159,17 +163,17 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 				sendAdvanceMessage(20000);
 			}
 		} else {
-			view = createItemView(item, page);
+			view = createItemView(item, page, !AppPrefs.isUiHideLabels(this));
 		}
 		view.setTag(item);
 		view.setOnLongClickListener(this);
 		page.addViewToCell(view, item.cellX, item.cellY, span[0], span[1]);
 	}
 
-	/** An icon with its label for an app, shortcut or folder; a tap opens it. */
-	TextView createItemView(ItemInfo item, ViewGroup parent) {
+	/** An icon, with its label if asked, for an app, shortcut or folder; a tap opens it. */
+	TextView createItemView(ItemInfo item, ViewGroup parent, boolean label) {
 		TextView view = (TextView) getLayoutInflater().inflate(R.layout.application, parent, false);
-		view.setText(item.title);
+		view.setText(label ? item.title : "");
 		setIcon(view, item);
 		view.setTag(item);
 		view.setOnClickListener(this);
@@ -670,8 +674,42 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	}
 
 	@Override
+	public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+		settingsChanged = true;
+	}
+
+	/** Shows the preferences changed while the launcher was away. */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (settingsChanged) {
+			settingsChanged = false;
+			applySettings();
+		}
+	}
+
+	/** Search bar, pages, grids and looks again from AppPrefs, with the items bound anew. */
+	private void applySettings() {
+		mSearchDropTargetBar.setMode(AppPrefs.getDesktopSearchbarStatus(this));
+		mSearchDropTargetBar.setButtonStyle(AppPrefs.getDesktopSearchbarStyle(this));
+		for (int i = 0; i < mWorkspace.getChildCount(); i++) {
+			((ViewGroup) mWorkspace.getChildAt(i)).removeAllViews();
+		}
+		mWorkspace.removeAllViews();
+		folders.clear();
+		mWidgetsToAdvance.clear();
+		mWorkspace.setup(this, AppPrefs.getScreenCount(this), AppPrefs.getDefaultScreen(this));
+		for (ItemInfo item : LauncherModel.loadWorkspace(this)) {
+			bindItem(item);
+		}
+		mAppsCustomizeTabHost.applyBackground();
+		mAppsCustomizeContent.invalidatePageData();
+	}
+
+	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		getSharedPreferences(AppPrefs.PREFERENCES_NAME, Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
 		unregisterReceiver(drawerReceiver);
 		widgetAdvanceHandler.removeMessages(1);
 		mAppWidgetHost.stopListening();

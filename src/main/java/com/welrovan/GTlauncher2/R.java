@@ -94,6 +94,16 @@ public static final class array
     public array()
     {
     }
+    public static final int screen_count_entries = 2131099679;
+    public static final int screen_count_values = 2131099680;
+    public static final int default_screen_entries = 2131099681;
+    public static final int default_screen_values = 2131099682;
+    public static final int grid_size_entries = 2131099683;
+    public static final int grid_size_values = 2131099684;
+    public static final int color_entries = 2131099685;
+    public static final int color_values = 2131099686;
+    public static final int transparency_entries = 2131099687;
+    public static final int transparency_values = 2131099688;
 }
 
 /**
@@ -316,7 +326,6 @@ public static final class color
     }
     public static final int cling_background = 2131230781;
     public static final int popup_background = 2131230782;
-    public static final int drawer_background = 2131230783;
 }
 
 /**
@@ -1723,6 +1732,19 @@ public static final class string {
     public static final int battery_status_battery_saver=0x7f0b0203;
     public static final int up_enough=0x7f0b0204;
     public static final int cleaned=0x7f0b0205;
+    public static final int settings_screen_count_title=0x7f0b0206;
+    public static final int settings_default_screen_title=0x7f0b0207;
+    public static final int settings_desktop_columns_title=0x7f0b0208;
+    public static final int settings_desktop_rows_title=0x7f0b0209;
+    public static final int settings_hide_labels_title=0x7f0b020a;
+    public static final int settings_drawer_columns_title=0x7f0b020b;
+    public static final int settings_drawer_rows_title=0x7f0b020c;
+    public static final int settings_drawer_bg_color_title=0x7f0b020d;
+    public static final int settings_drawer_bg_alpha_title=0x7f0b020e;
+    public static final int settings_folder_bg_color_title=0x7f0b020f;
+    public static final int settings_folder_bg_alpha_title=0x7f0b0210;
+    public static final int settings_folder_hide_labels_title=0x7f0b0211;
+    public static final int settings_folder_title_hide_title=0x7f0b0212;
 }
 
 /**
