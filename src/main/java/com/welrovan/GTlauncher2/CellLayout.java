@@ -89,6 +89,18 @@ public class CellLayout extends ViewGroup {
 		return null;
 	}
 
+	/** The first free cell, row by row, or null when the page is full. */
+	int[] findVacantCell() {
+		for (int y = 0; y < countY; y++) {
+			for (int x = 0; x < countX; x++) {
+				if (getChildAtCell(x, y) == null) {
+					return new int[] { x, y };
+				}
+			}
+		}
+		return null;
+	}
+
 	void showFolderAccept(FolderPreviewAnimator ring) {
 		if (!folderRings.contains(ring)) {
 			folderRings.add(ring);

@@ -5,10 +5,12 @@ import android.animation.ValueAnimator;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -37,6 +39,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.welrovan.GTlauncher2.activities.ActivityPickerActivity;
+import com.welrovan.GTlauncher2.activities.AddAppActivity;
+import com.welrovan.GTlauncher2.activities.AddFolderActivity;
+import com.welrovan.GTlauncher2.activities.ShortcutActivity;
 import com.welrovan.GTlauncher2.adapter.WorkspacePageAdapter;
 import com.welrovan.GTlauncher2.common.Marker;
 import com.welrovan.GTlauncher2.entity.CellItem;
@@ -60,11 +66,16 @@ import java.util.List;
  * button, the item popup, the menu and the first-run help.
  */
 public class Launcher extends Activity implements View.OnClickListener, View.OnLongClickListener,
-		SharedPreferences.OnSharedPreferenceChangeListener {
+		SharedPreferences.OnSharedPreferenceChangeListener, DialogInterface.OnClickListener {
 
 	static final int REQUEST_EDIT_FOLDER = 121;
 	static final int RESULT_FOLDER_EDITED = 101;
 	static final int REQUEST_PICK_SHORTCUT_ICON = 122;
+	static final int REQUEST_ADD_APPS = 123;
+	static final int REQUEST_PICK_SHORTCUT = 124;
+	static final int REQUEST_CREATE_SHORTCUT = 125;
+	static final int REQUEST_PICK_ACTIVITY = 126;
+	static final int REQUEST_CREATE_FOLDER = 127;
 
 	private static final int APPWIDGET_HOST_ID = 1024;
 	private static final String WORKSPACE_CLING_DISMISSED_KEY = "cling.workspace.dismissed";
@@ -90,6 +101,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	private ShortcutInfo pendingIconEdit;
 	private boolean springLoaded;
 	private boolean settingsChanged;
+	private int pendingAddScreen;
+	private int[] pendingAddCell;
 	private DrawerReceiver drawerReceiver;
 	private final WidgetAdvanceHandler widgetAdvanceHandler = new WidgetAdvanceHandler(this);
 	private Folder openFolder;
@@ -404,6 +417,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	/** Shows the actions that fit the long-pressed item, and starts dragging it. */
 	@Override
 	public boolean onLongClick(View v) {
+		if (v instanceof CellLayout) {
+			return showAddList((CellLayout) v);
+		}
 		if (!(v.getTag() instanceof ItemInfo)) {
 			return false;
 		}
@@ -434,6 +450,90 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		popup.showAtAnchor(v);
 		mDragController.startDrag(v, info, lastTouchX, lastTouchY);
 		return true;
+	}
+
+	/** A long press on an empty spot of a page: what can be added there. */
+	private boolean showAddList(CellLayout page) {
+		int[] location = new int[2];
+		page.getLocationInWindow(location);
+		pendingAddCell = page.cellAt(lastTouchX - location[0], lastTouchY - location[1]);
+		if (page.getChildAtCell(pendingAddCell[0], pendingAddCell[1]) != null) {
+			return false;
+		}
+		pendingAddScreen = mWorkspace.indexOfChild(page);
+		String[] rows = { getString(R.string.add_list_apps), getString(R.string.add_list_shortcut),
+				getString(R.string.add_list_activity), getString(R.string.add_list_folder), getString(R.string.add_list_widget) };
+		new AlertDialog.Builder(this).setItems(rows, this).show();
+		return true;
+	}
+
+	/** A row of the add list: apps, a shortcut, an activity, a folder, or a widget from the drawer. */
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		CellLayout page = (CellLayout) mWorkspace.getChildAt(pendingAddScreen);
+		if (which == 0) {
+			int free = 0;
+			for (int y = 0; y < page.countY; y++) {
+				for (int x = 0; x < page.countX; x++) {
+					free += page.getChildAtCell(x, y) == null ? 1 : 0;
+				}
+			}
+			startActivityForResult(new Intent(this, AddAppActivity.class).putExtra("maxAddCount", free), REQUEST_ADD_APPS);
+		} else if (which == 1) {
+			startActivityForResult(new Intent(this, ShortcutActivity.class), REQUEST_PICK_SHORTCUT);
+		} else if (which == 2) {
+			startActivityForResult(new Intent(this, ActivityPickerActivity.class), REQUEST_PICK_ACTIVITY);
+		} else if (which == 3) {
+			startActivityForResult(new Intent(this, AddFolderActivity.class), REQUEST_CREATE_FOLDER);
+		} else {
+			showAllApps(true);
+			mAppsCustomizeTabHost.tabSpinner.setSelection(2);
+		}
+	}
+
+	/** Places what a picker of the add list returned at the long-pressed cell, and stores it. */
+	private void addFromPicker(int requestCode, Intent data) {
+		CellLayout page = (CellLayout) mWorkspace.getChildAt(pendingAddScreen);
+		if (requestCode == REQUEST_ADD_APPS && data.getBooleanExtra("asFolder", false)) {
+			FolderInfo folder = new FolderInfo();
+			LauncherModel.addItemToDatabase(this, folder, LauncherModel.CONTAINER_DESKTOP, pendingAddScreen,
+					pendingAddCell[0], pendingAddCell[1]);
+			updateFolder(folder, getString(R.string.folder_name_default), data.getStringArrayExtra("packages"));
+			bindItem(folder);
+		} else if (requestCode == REQUEST_ADD_APPS) {
+			for (String pkg : data.getStringArrayExtra("packages")) {
+				Intent launch = getPackageManager().getLaunchIntentForPackage(pkg);
+				int[] cell = page.getChildAtCell(pendingAddCell[0], pendingAddCell[1]) == null ? pendingAddCell
+						: page.findVacantCell();
+				if (launch != null && cell != null) {
+					bindItem(storeApp(launch.getComponent(), LauncherModel.CONTAINER_DESKTOP, pendingAddScreen, cell[0], cell[1]));
+				}
+			}
+		} else if (requestCode == REQUEST_PICK_SHORTCUT) {
+			startActivityForResult(new Intent(Intent.ACTION_CREATE_SHORTCUT).setComponent(data.getComponent()),
+					REQUEST_CREATE_SHORTCUT);
+		} else if (requestCode == REQUEST_CREATE_SHORTCUT || requestCode == REQUEST_PICK_ACTIVITY) {
+			AppEntryInfo shortcut = new AppEntryInfo();
+			if (requestCode == REQUEST_CREATE_SHORTCUT) {
+				shortcut.intent = (Intent) data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+				shortcut.title = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+				shortcut.icon = (Bitmap) data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON);
+			} else {
+				shortcut.intent = new Intent(Intent.ACTION_MAIN).setComponent(data.getComponent());
+				ResolveInfo resolved = getPackageManager().resolveActivity(shortcut.intent, 0);
+				shortcut.title = resolved != null ? resolved.loadLabel(getPackageManager()).toString()
+						: data.getComponent().getClassName();
+			}
+			LauncherModel.addItemToDatabase(this, shortcut, LauncherModel.CONTAINER_DESKTOP, pendingAddScreen,
+					pendingAddCell[0], pendingAddCell[1]);
+			bindItem(shortcut);
+		} else if (requestCode == REQUEST_CREATE_FOLDER) {
+			FolderInfo folder = new FolderInfo();
+			LauncherModel.addItemToDatabase(this, folder, LauncherModel.CONTAINER_DESKTOP, pendingAddScreen,
+					pendingAddCell[0], pendingAddCell[1]);
+			updateFolder(folder, data.getStringExtra("foldername"), data.getStringArrayExtra("addedapps"));
+			bindItem(folder);
+		}
 	}
 
 	private MenuItem2 menuItem(int label, int icon) {
@@ -647,7 +747,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == REQUEST_EDIT_FOLDER && resultCode == RESULT_FOLDER_EDITED) {
+		if (requestCode == REQUEST_CREATE_FOLDER ? resultCode == RESULT_FOLDER_EDITED
+				: requestCode >= REQUEST_ADD_APPS && resultCode == RESULT_OK) {
+			addFromPicker(requestCode, data);
+		} else if (requestCode == REQUEST_EDIT_FOLDER && resultCode == RESULT_FOLDER_EDITED) {
 			FolderInfo folder = folders.get(data.getLongExtra("folderId", -1));
 			if (folder != null) {
 				updateFolder(folder, data.getStringExtra("foldername"), data.getStringArrayExtra("addedapps"));

@@ -534,6 +534,7 @@ public static final class dimen
     public dimen()
     {
     }
+    public static final int horizontal_main_app_drawable_icon_height = 2131493026;
 }
 
 /**
@@ -1433,6 +1434,9 @@ public static final class id {
     public static final int memory_text = 2131165571;
     public static final int freed_text = 2131165572;
     public static final int clean = 2131165573;
+    public static final int app_select_icon = 2131165574;
+    public static final int shortcut_item_label = 2131165575;
+    public static final int section_index = 2131165576;
 }
 
 /**
@@ -1653,6 +1657,7 @@ public static final class layout {
     public static final int battery=0x7f030071;
     public static final int battery_hd=0x7f030072;
     public static final int memory_clean=0x7f030073;
+    public static final int activity_shortcut=0x7f030074;
 }
 
 public static final class string {
@@ -1745,6 +1750,16 @@ public static final class string {
     public static final int settings_folder_bg_alpha_title=0x7f0b0210;
     public static final int settings_folder_hide_labels_title=0x7f0b0211;
     public static final int settings_folder_title_hide_title=0x7f0b0212;
+    public static final int drawerapp_addSeleted=0x7f0b0213;
+    public static final int drawerapp_addSeleted_count=0x7f0b0214;
+    public static final int drawerapp_addSeleted_nomore=0x7f0b0215;
+    public static final int add_apps_add=0x7f0b0216;
+    public static final int add_apps_folder=0x7f0b0217;
+    public static final int add_list_apps=0x7f0b0218;
+    public static final int add_list_shortcut=0x7f0b0219;
+    public static final int add_list_activity=0x7f0b021a;
+    public static final int add_list_folder=0x7f0b021b;
+    public static final int add_list_widget=0x7f0b021c;
 }
 
 /**

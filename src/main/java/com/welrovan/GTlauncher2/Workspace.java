@@ -336,7 +336,9 @@ public class Workspace extends PagedView implements DropTarget {
 		mLauncher = launcher;
 		LayoutInflater inflater = LayoutInflater.from(getContext());
 		for (int i = 0; i < pageCount; i++) {
-			addView(inflater.inflate(R.layout.workspace_screen, this, false));
+			View page = inflater.inflate(R.layout.workspace_screen, this, false);
+			page.setOnLongClickListener(launcher);
+			addView(page);
 		}
 		currentPage = Math.max(0, Math.min(defaultPage, pageCount - 1));
 	}

@@ -3,7 +3,7 @@ package com.welrovan.GTlauncher2.activities;
 import android.os.Message;
 
 import com.welrovan.GTlauncher2.entity.AppInfo;
-import com.welrovan.GTlauncher2.util.AppConfig;
+import com.welrovan.GTlauncher2.settings.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +27,7 @@ final class AddAppSortRunnable implements Runnable
 		if (appList != null)
 		{
 			Collections.sort(appList, new AddAppNameComparator(activity));
-			activity.sections = new ArrayList();
+			activity.appGroups = new ArrayList();
 			ArrayList list = new ArrayList();
 			// For i equal to 0 the else branch is always taken, so the starting value of last is
 			// never compared.
@@ -46,7 +46,7 @@ final class AddAppSortRunnable implements Runnable
 				// starts with this app.
 				if (i != 0 && !last.equalsIgnoreCase(str))
 				{
-					activity.sections.add(activity.sections.size(), list);
+					activity.appGroups.add(activity.appGroups.size(), list);
 					list = new ArrayList();
 					list.add((AppInfo) appList.get(i));
 				}
@@ -55,6 +55,10 @@ final class AddAppSortRunnable implements Runnable
 					list.add((AppInfo) appList.get(i));
 				}
 				last = str;
+			}
+			if (!list.isEmpty())
+			{
+				activity.appGroups.add(list);
 			}
 			// Message 0 tells AddAppHandler to show the index. Message 1 means getAppList returned
 			// null.

@@ -3,7 +3,7 @@ package com.welrovan.GTlauncher2.activities;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.welrovan.GTlauncher2.util.AppConfig;
+import com.welrovan.GTlauncher2.settings.AppConfig;
 
 /**
  * Marks whether a drag is over the index strip at the right edge of the screen.

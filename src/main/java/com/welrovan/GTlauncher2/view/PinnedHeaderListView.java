@@ -2,6 +2,7 @@ package com.welrovan.GTlauncher2.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -12,7 +13,7 @@ import com.welrovan.GTlauncher2.listener.SectionChangeListener;
 
 /**
  * A list of an AppGroupAdapter's sections: tells its SectionChangeListener when the section at
- * the top changes, and its ListScrollListener which item was tapped.
+ * the top changes, and its ListScrollListener which item was tapped and where a finger moves.
  */
 public class PinnedHeaderListView extends ListView implements AbsListView.OnScrollListener,
 		AdapterView.OnItemClickListener {
@@ -47,6 +48,15 @@ public class PinnedHeaderListView extends ListView implements AbsListView.OnScro
 				sectionChangeListener.onSectionChanged(section);
 			}
 		}
+	}
+
+	/** Hands the finger's place to the ListScrollListener as it moves over the list. */
+	@Override
+	public boolean onTouchEvent(MotionEvent ev) {
+		if (itemSelectListener != null && ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+			itemSelectListener.onScrollChanged((int) ev.getX(), (int) ev.getY());
+		}
+		return super.onTouchEvent(ev);
 	}
 
 	@Override
