@@ -9,10 +9,13 @@ import com.welrovan.GTlauncher2.entity.IdName;
 import com.welrovan.GTlauncher2.settings.AppConfig;
 import com.welrovan.GTlauncher2.settings.TabDatabase;
 
+import java.util.Arrays;
+
 /**
  * Applies the drawer settings' changes to the drawer: folders added, updated or deleted by their
- * place in Launcher.drawerFolderList, tabs added by id, updated by user-tab index (select_id, the
- * all-apps tab not counted) and deleted by place in AppConfig.tabs plus one (delete_id).
+ * place in Launcher.drawerFolderList; tabs added by id, updated by their AppConfig.tabs entry less
+ * two (select_id, with the apps in pakteam) and deleted by their entry plus one (delete_id), as
+ * the settings screens send them.
  */
 final class DrawerReceiver extends BroadcastReceiver {
 	final Launcher launcher;
@@ -63,7 +66,8 @@ final class DrawerReceiver extends BroadcastReceiver {
 			host.post(new ScrollToPageRunnable(host.pagedView, host, AppConfig.tabs.size() - 2));
 		} else if (action.equals("update_drawer_tab")) {
 			host.showTabs();
-			host.selectUserTab(intent.getIntExtra("select_id", -1) + 1);
+			host.selectUserTab(intent.getIntExtra("select_id", -2) + 2);
+			host.pagedView.tabPackages = Arrays.asList(intent.getStringArrayExtra("pakteam"));
 		} else if (action.equals("delete_drawer_tab")) {
 			int index = intent.getIntExtra("delete_id", 0) - 1;
 			if (index > 0 && index < AppConfig.tabs.size()) {

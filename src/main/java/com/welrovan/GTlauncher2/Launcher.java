@@ -84,7 +84,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	static LocaleConfiguration sLocaleConfiguration;
 
 	/** The drawer's folders (FolderInfo), kept in the launcher's database. */
-	static List drawerFolderList = new ArrayList();
+	public static List drawerFolderList = new ArrayList();
 
 	Workspace mWorkspace;
 	SearchDropTargetBar mSearchDropTargetBar;

@@ -535,6 +535,8 @@ public static final class dimen
     {
     }
     public static final int horizontal_main_app_drawable_icon_height = 2131493026;
+    public static final int activity_app_select_icon_height = 2131493027;
+    public static final int drawer_icon_side = 2131493028;
 }
 
 /**
@@ -1437,6 +1439,22 @@ public static final class id {
     public static final int app_select_icon = 2131165574;
     public static final int shortcut_item_label = 2131165575;
     public static final int section_index = 2131165576;
+    public static final int tabpager = 2131165577;
+    public static final int tab_name = 2131165578;
+    public static final int delete_tab = 2131165579;
+    public static final int tab_create_save = 2131165580;
+    public static final int tab_create_cancel = 2131165581;
+    public static final int tab_create_name = 2131165582;
+    public static final int tab_app_list = 2131165583;
+    public static final int appIcon = 2131165584;
+    public static final int appTitle = 2131165585;
+    public static final int appCheckbox = 2131165586;
+    public static final int app_select_label = 2131165587;
+    public static final int tab_app_checkbox = 2131165588;
+    public static final int drawer_folder_name = 2131165589;
+    public static final int drawer_folder_del = 2131165590;
+    public static final int lv_show_folder_in_setting = 2131165591;
+    public static final int new_item = 2131165592;
 }
 
 /**
@@ -1658,6 +1676,17 @@ public static final class layout {
     public static final int battery_hd=0x7f030072;
     public static final int memory_clean=0x7f030073;
     public static final int activity_shortcut=0x7f030074;
+    public static final int tab_list_item=0x7f030075;
+    public static final int content_tab_update=0x7f030076;
+    public static final int app_list_item=0x7f030077;
+    public static final int activity_app_select=0x7f030078;
+    public static final int drawer_folder_item=0x7f030079;
+    public static final int layout_show_folders=0x7f03007a;
+}
+
+public static final class menu {
+    public static final int menu_folder_setting_new=0x7f0e0000;
+    public static final int menu_tab_setting_new=0x7f0e0001;
 }
 
 public static final class string {
@@ -1760,6 +1789,19 @@ public static final class string {
     public static final int add_list_activity=0x7f0b021a;
     public static final int add_list_folder=0x7f0b021b;
     public static final int add_list_widget=0x7f0b021c;
+    public static final int Unable_Delete_Desktop=0x7f0b021d;
+    public static final int Tip=0x7f0b021e;
+    public static final int Sure_Delete=0x7f0b021f;
+    public static final int Sure=0x7f0b0220;
+    public static final int Cancle=0x7f0b0221;
+    public static final int drawer_folder_closedialog_message=0x7f0b0222;
+    public static final int dialog_title=0x7f0b0223;
+    public static final int tab_settings_tabs=0x7f0b0224;
+    public static final int tab_settings_folders=0x7f0b0225;
+    public static final int new_tab=0x7f0b0226;
+    public static final int new_folder=0x7f0b0227;
+    public static final int tab_name_hint=0x7f0b0228;
+    public static final int save=0x7f0b0229;
 }
 
 /**

@@ -169,7 +169,7 @@ public class DrawerTest {
 		waitFor(launcher.mAppsCustomizeContent, "Mail");
 
 		db.execSQL("update gt" + id + " set app_name = ?", new Object[] { "com.example.game" });
-		broadcast(launcher, new Intent("update_drawer_tab").putExtra("select_id", 0)
+		broadcast(launcher, new Intent("update_drawer_tab").putExtra("select_id", -1)
 				.putExtra("pakteam", new String[] { "com.example.game" }));
 		waitFor(launcher.mAppsCustomizeContent, "Game");
 

@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Message;
 
 import com.welrovan.GTlauncher2.entity.IdName;
-import com.welrovan.GTlauncher2.util.AppConfig;
-import com.welrovan.GTlauncher2.util.TabDatabase;
+import com.welrovan.GTlauncher2.settings.AppConfig;
+import com.welrovan.GTlauncher2.settings.TabDatabase;
 
 /**
  * Creates a tab in this order: name row, in-memory entry, close request, broadcast, then a table

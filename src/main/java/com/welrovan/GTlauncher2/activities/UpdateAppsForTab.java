@@ -14,8 +14,8 @@ import android.widget.ListView;
 import com.welrovan.GTlauncher2.R;
 import com.welrovan.GTlauncher2.entity.IdName;
 import com.welrovan.GTlauncher2.entity.ResolvedApp;
-import com.welrovan.GTlauncher2.util.AppConfig;
-import com.welrovan.GTlauncher2.util.TabDatabase;
+import com.welrovan.GTlauncher2.settings.AppConfig;
+import com.welrovan.GTlauncher2.settings.TabDatabase;
 import com.umeng.a.a_2;
 
 import java.util.ArrayList;
@@ -42,12 +42,8 @@ public class UpdateAppsForTab extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.content_tab_update);
-		// An extra of 0 stays 0; any other value is shifted by one. For example, 1 reads
-		// AppConfig.tabs entry 2, so a positive extra never reaches entry 1.
+		// The extra is the tab's row in the settings list, which is its AppConfig.tabs entry.
 		tabIndex = getIntent().getIntExtra("select_id", 0);
-		if (tabIndex != 0) {
-			tabIndex += 1;
-		}
 		tabName = ((IdName) AppConfig.tabs.get(tabIndex)).getName();
 		// For tab 0 only the name is shown. No apps are loaded, so allApps stays null.
 		if (tabIndex != 0) {
@@ -94,8 +90,8 @@ public class UpdateAppsForTab extends Activity {
 		cancelButton = (Button) findViewById(R.id.tab_create_cancel);
 		nameEdit = (EditText) findViewById(R.id.tab_create_name);
 		nameEdit.setText(tabName);
-		cancelButton.setOnClickListener(new UpdateTabSaveListener(this));
-		saveButton.setOnClickListener(new UpdateTabCancelListener(this));
+		saveButton.setOnClickListener(new UpdateTabSaveListener(this));
+		cancelButton.setOnClickListener(new UpdateTabCancelListener(this));
 		appList = (ListView) findViewById(R.id.tab_app_list);
 		adapter = new UpdateAppsAdapter(this);
 		appList.setAdapter(adapter);

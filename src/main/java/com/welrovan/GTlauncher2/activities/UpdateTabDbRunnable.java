@@ -2,7 +2,7 @@ package com.welrovan.GTlauncher2.activities;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.welrovan.GTlauncher2.util.TabDatabase;
+import com.welrovan.GTlauncher2.settings.TabDatabase;
 
 /**
  * Rewrites a tab's name and its whole app list in the database.

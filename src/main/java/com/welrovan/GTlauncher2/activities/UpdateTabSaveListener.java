@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.welrovan.GTlauncher2.entity.IdName;
-import com.welrovan.GTlauncher2.util.AppConfig;
+import com.welrovan.GTlauncher2.settings.AppConfig;
 
 /**
  * Saves a tab edit: renames the tab in memory, broadcasts the update, and writes the database on a
@@ -23,11 +23,11 @@ final class UpdateTabSaveListener
   public final void onClick(View v)
   {
     // The id must be read before tabIndex is changed below.
-    int id = ((IdName)AppConfig.tabList.get(tab.tabIndex)).getId();
+    int id = ((IdName)AppConfig.tabs.get(tab.tabIndex)).getId();
     
     String str = tab.nameEdit.getText().toString();
     if (!str.equals(tab.tabName)) {
-      ((IdName)AppConfig.tabList.get(tab.tabIndex)).setName(str);
+      ((IdName)AppConfig.tabs.get(tab.tabIndex)).setName(str);
     }
     Intent intent = new Intent();
     

@@ -1,5 +1,8 @@
 package com.welrovan.GTlauncher2.settings;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -17,6 +20,14 @@ public final class AppConfig {
 
 	/** The drawer's tabs (IdName): all apps first, then the user's tabs by their database id. */
 	public static List tabs = new ArrayList();
+
+	/** The id the last insert into an AUTOINCREMENT table gave its row. */
+	public static int lastInsertId(String table, SQLiteDatabase db) {
+		Cursor cursor = db.rawQuery("select seq from sqlite_sequence where name = ?", new String[] { table });
+		int id = cursor.moveToFirst() ? cursor.getInt(0) : -1;
+		cursor.close();
+		return id;
+	}
 
 	/** The key a name sorts by: the name without surrounding blanks, in upper case. */
 	public static String toSortKey(String name) {
