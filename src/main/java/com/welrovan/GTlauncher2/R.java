@@ -537,6 +537,7 @@ public static final class dimen
     public static final int horizontal_main_app_drawable_icon_height = 2131493026;
     public static final int activity_app_select_icon_height = 2131493027;
     public static final int drawer_icon_side = 2131493028;
+    public static final int gesture_indicator_width = 2131493029;
 }
 
 /**
@@ -992,6 +993,8 @@ public static final class drawable
   public static final int widget_resize_handle_top = 2130837908;
   public static final int youkuicon = 2130837909;
     public static final int charge_icon = 2130837910;
+    public static final int pne_drawer = 2130837911;
+    public static final int ic_launcher = 2130837912;
 }
 
 /**
@@ -1455,6 +1458,10 @@ public static final class id {
     public static final int drawer_folder_del = 2131165590;
     public static final int lv_show_folder_in_setting = 2131165591;
     public static final int new_item = 2131165592;
+    public static final int nameTextView = 2131165593;
+    public static final int albumImageView = 2131165594;
+    public static final int main_actionbar_title = 2131165595;
+    public static final int icon_actionbar = 2131165596;
 }
 
 /**
@@ -1682,6 +1689,8 @@ public static final class layout {
     public static final int activity_app_select=0x7f030078;
     public static final int drawer_folder_item=0x7f030079;
     public static final int layout_show_folders=0x7f03007a;
+    public static final int fifthpageitem=0x7f03007b;
+    public static final int main_actionbar=0x7f03007c;
 }
 
 public static final class menu {
@@ -1802,6 +1811,32 @@ public static final class string {
     public static final int new_folder=0x7f0b0227;
     public static final int tab_name_hint=0x7f0b0228;
     public static final int save=0x7f0b0229;
+    public static final int gesture_action_preview=0x7f0b0096;
+    public static final int gesture_action_toggle_notifications=0x7f0b0097;
+    public static final int gesture_action_open_notifications=0x7f0b0098;
+    public static final int gesture_action_default_page=0x7f0b009a;
+    public static final int gesture_action_broadcast=0x7f0b009b;
+    public static final int gesture_action_search=0x7f0b009d;
+    public static final int gesture_action_voice_search=0x7f0b009e;
+    public static final int gesture_action_settings=0x7f0b009f;
+    public static final int gesture_action_quick_settings=0x7f0b0171;
+    public static final int gesture_home_default=0x7f0b010c;
+    public static final int pne_drawer=0x7f0b022a;
+    public static final int gesture_preiperence_screen_title=0x7f0b022b;
+    public static final int gesture_launcher_actions=0x7f0b022c;
+    public static final int gesture_page_actions=0x7f0b022d;
+    public static final int gesture_page_apps=0x7f0b022e;
+    public static final int gesture_page_shortcuts=0x7f0b022f;
+    public static final int gt_pref_title_pinch_in=0x7f0b0230;
+    public static final int gt_pref_title_pinch_out=0x7f0b0231;
+    public static final int gt_pref_title_single_sildup=0x7f0b0232;
+    public static final int gt_pref_title_single_sildown=0x7f0b0233;
+    public static final int gt_pref_title_double_click=0x7f0b0234;
+    public static final int gt_pref_title_double_sildup=0x7f0b0235;
+    public static final int gt_pref_title_double_sildown=0x7f0b0236;
+    public static final int gt_pref_title_clock_wise=0x7f0b0237;
+    public static final int gt_pref_title_unclock_wise=0x7f0b0238;
+    public static final int gt_pref_title_home_button=0x7f0b0239;
 }
 
 /**
@@ -2069,5 +2104,6 @@ public static final class xml {
     public static final int preferences_lookfeel=0x7f05000e;
     public static final int preferences_unread_counts=0x7f05000f;
     public static final int wallpaper_picker_preview=0x7f050010;
+    public static final int gesture_preference_screen=0x7f050011;
 }
 }

@@ -86,7 +86,7 @@ public class GestureActivity extends PreferenceActivity implements
 		// A stored value is tried as a package name: if that package is installed its app label is
 		// shown, otherwise the raw stored text. Every gesture below repeats this.
 		PackageManager pm = this.getPackageManager();
-		if (!pinchIn_value.equals(2131427478)) {
+		if (!pinchIn_value.equals(getString(2131427478))) {
 			String label = null;
 			try {
 				label = pm.getApplicationInfo(
@@ -254,7 +254,7 @@ public class GestureActivity extends PreferenceActivity implements
 		String homeButton_value = AppPrefs.getHomeButtonBehavior(this);
 		PackageManager pm10 = this.getPackageManager();
 		String label10 = null;
-		if (!homeButton_value.equals(2131427596))
+		if (!homeButton_value.equals(getString(2131427596)))
 		try {
 			label10 = pm10
 					.getApplicationInfo(homeButton_value,
@@ -355,7 +355,7 @@ public class GestureActivity extends PreferenceActivity implements
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (data != null) {
+		if (data != null && (data.hasExtra("changeData") || data.hasExtra("test"))) {
 			String key = data.getExtras().getString("changeData");
 			String action = null;
 			if (key == null) {
@@ -381,7 +381,7 @@ public class GestureActivity extends PreferenceActivity implements
 					}
 					// Each case also resets one LauncherState field to null, a different field per
 					// request code, so moving a case changes which field is reset.
-					LauncherState.GT_ICONTHEME_KEY = null;
+					LauncherState.iconTheme = null;
 					break;
 				case 1:
 					pinchOut.setValueText(key);
@@ -393,7 +393,7 @@ public class GestureActivity extends PreferenceActivity implements
 						
 					}
 					
-					LauncherState.GT_WALLPAPERTHEME = null;
+					LauncherState.wallpaperTheme = null;
 
 					break;
 				case 2:
@@ -404,7 +404,7 @@ public class GestureActivity extends PreferenceActivity implements
 						AppPrefs.setSwipeUpBehavior(this,
 								key);
 					}
-					LauncherState.GT_SCALETHEME = null;
+					LauncherState.scaleTheme = null;
 
 					break;
 				case 3:
@@ -416,7 +416,7 @@ public class GestureActivity extends PreferenceActivity implements
 								key);
 					}
 
-					LauncherState.APPTRAYTHEME = null;
+					LauncherState.appTheme = null;
 
 					break;
 				case 4:
@@ -428,7 +428,7 @@ public class GestureActivity extends PreferenceActivity implements
 								key);
 					}
 
-					LauncherState.GT_DOCKBAR_THEMEKEY = null;
+					LauncherState.dockTheme = null;
 					break;
 				case 5:
 					doubleSwipeUp.setValueText(key);
@@ -439,7 +439,7 @@ public class GestureActivity extends PreferenceActivity implements
 								key);
 					}
 
-					LauncherState.GT_FOLDERTHEME = null;
+					LauncherState.folderTheme = null;
 
 					break;
 				case 6:
@@ -451,7 +451,7 @@ public class GestureActivity extends PreferenceActivity implements
 								key);
 					}
 
-					LauncherState.GT_TABITEMTHEME = null;
+					LauncherState.tabTheme = null;
 
 					break;
 				case 7:
@@ -463,7 +463,7 @@ public class GestureActivity extends PreferenceActivity implements
 								key);
 					}
 
-					LauncherState.GT_HOMETHEME = null;
+					LauncherState.homeTheme = null;
 
 					break;
 				case 8:
@@ -475,7 +475,7 @@ public class GestureActivity extends PreferenceActivity implements
 								key);
 					}
 
-					LauncherState.GT_SEARCHTHEME = null;
+					LauncherState.searchTheme = null;
 					break;
 				case 9:
 					homeButton.setValueText(key);
@@ -486,7 +486,7 @@ public class GestureActivity extends PreferenceActivity implements
 								key);
 					}
 
-					LauncherState.GT_OVERLAYLAYOUT = null;
+					LauncherState.overlayTheme = null;
 					break;
 
 				default:
