@@ -20,5 +20,11 @@ public final class R {
         public static final int silent = com.welrovan.GTlauncher2.R.string.silent;
         public static final int vibrate = com.welrovan.GTlauncher2.R.string.vibrate;
         public static final int wifi = com.welrovan.GTlauncher2.R.string.wifi;
+        public static final int airplane_mode = com.welrovan.GTlauncher2.R.string.airplane_mode;
+    }
+
+    public static final class drawable {
+        public static final int charging_stopped = com.welrovan.GTlauncher2.R.drawable.charging_stopped;
+        public static final int charging_stopped_fullpower = com.welrovan.GTlauncher2.R.drawable.charging_stopped_fullpower;
     }
 }

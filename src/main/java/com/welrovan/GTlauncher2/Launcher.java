@@ -39,6 +39,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dalrolio.batterymanager.PowerMgrService;
 import com.welrovan.GTlauncher2.activities.ActivityPickerActivity;
 import com.welrovan.GTlauncher2.activities.AddAppActivity;
 import com.welrovan.GTlauncher2.activities.AddFolderActivity;
@@ -135,6 +136,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		drawerReceiver = new DrawerReceiver(this);
 		registerReceiver(drawerReceiver, DrawerReceiver.filter());
 		new AppsLoadThread(this).start();
+		startService(new Intent(this, PowerMgrService.class));
 
 		Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q="));
 		mAppMarketIntent = market.resolveActivity(getPackageManager()) != null ? market : null;

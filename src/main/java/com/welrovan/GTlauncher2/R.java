@@ -995,6 +995,8 @@ public static final class drawable
     public static final int charge_icon = 2130837910;
     public static final int pne_drawer = 2130837911;
     public static final int ic_launcher = 2130837912;
+    public static final int charging_stopped = 2130837913;
+    public static final int charging_stopped_fullpower = 2130837914;
 }
 
 /**
@@ -1837,6 +1839,7 @@ public static final class string {
     public static final int gt_pref_title_clock_wise=0x7f0b0237;
     public static final int gt_pref_title_unclock_wise=0x7f0b0238;
     public static final int gt_pref_title_home_button=0x7f0b0239;
+    public static final int airplane_mode=0x7f0b023a;
 }
 
 /**

@@ -142,10 +142,10 @@ public final class VibrateCommand extends Command {
 				option = 2;
 			}
 		} else if (ringerMode == AudioManager.RINGER_MODE_SILENT) {
-			// With a silent ringer, vibrate-in-silent off gives mode 6 and option 0; with it on,
-			// nothing changes.
+			// With a silent ringer and vibrate-in-silent off, the vibrate setting on gives mode 4
+			// and off gives mode 6; with vibrate-in-silent on, nothing changes.
 			if (vibrateInSilent == 0
-					&& ringerMode == AudioManager.RINGER_MODE_VIBRATE) {
+					&& vibrateSetting == AudioManager.VIBRATE_SETTING_ON) {
 				mode = modeValues[4];
 				option = 2;
 			} else if (vibrateInSilent == 0

@@ -24,7 +24,7 @@ public final class PowerSaver {
     }
 
     public final void start() {
-        if (this.thread == null) {
+        if (this.thread == null || !this.thread.isAlive()) {
             this.thread = new SaverThread(this);
         }
         if (!this.thread.isRunning()) {
