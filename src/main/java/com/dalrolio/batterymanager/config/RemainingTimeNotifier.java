@@ -5,8 +5,8 @@ import android.content.Intent;
 
 /**
  * Tells the battery widget the level and the times left: sends com.dalrolio.batterymanager.battery.data
- * with the times in minutes. The level shown never moves against the way the battery goes: it
- * does not drop while charging on power, nor rise while discharging.
+ * with the times in minutes. The level shown does not tick back against the way the battery goes:
+ * a point down while charging on power, or a point up while discharging, keeps the level shown.
  */
 public class RemainingTimeNotifier {
     public static final String ACTION_BATTERY_DATA = "com.dalrolio.batterymanager.battery.data";
@@ -21,7 +21,7 @@ public class RemainingTimeNotifier {
 
     public int adjustLevel(int percent, boolean charging, boolean powered) {
         if (shownLevel != -1 && charging == shownCharging) {
-            if (charging && powered && percent < shownLevel || !charging && percent > shownLevel) {
+            if (charging && powered && percent == shownLevel - 1 || !charging && percent == shownLevel + 1) {
                 percent = shownLevel;
             }
         }
