@@ -997,6 +997,27 @@ public static final class drawable
     public static final int ic_launcher = 2130837912;
     public static final int charging_stopped = 2130837913;
     public static final int charging_stopped_fullpower = 2130837914;
+    public static final int settings_switch_close_bluetooth_selector = 2130837915;
+    public static final int settings_switch_open_bluetooth_selector = 2130837916;
+    public static final int settings_switch_close_mobiledata_selector = 2130837917;
+    public static final int settings_switch_open_mobiledata_selector = 2130837918;
+    public static final int settings_switch_close_brightness_selector = 2130837919;
+    public static final int settings_switch_open_brightness_selector = 2130837920;
+    public static final int settings_switch_close_wifi_selector = 2130837921;
+    public static final int settings_switch_open_wifi_selector = 2130837922;
+    public static final int settings_switch_close_screencontrol_selector = 2130837923;
+    public static final int settings_switch_open_screencontrol_selector = 2130837924;
+    public static final int settings_switch_close_gps_selector = 2130837925;
+    public static final int settings_switch_open_gps_selector = 2130837926;
+    public static final int settings_switch_close_flymode_selector = 2130837927;
+    public static final int settings_switch_open_flymode_selector = 2130837928;
+    public static final int settings_switch_close_sound_selector = 2130837929;
+    public static final int settings_switch_open_sound_selector = 2130837930;
+    public static final int settings_switch_close_vibration_selector = 2130837931;
+    public static final int settings_switch_open_vibration_selector = 2130837932;
+    public static final int settings_switch_open_brightness_auto_selector = 2130837933;
+    public static final int settings_switch_open_soundcontrol_selector = 2130837934;
+    public static final int settings_switch_shutdown_selector = 2130837935;
 }
 
 /**
@@ -1464,6 +1485,18 @@ public static final class id {
     public static final int albumImageView = 2131165594;
     public static final int main_actionbar_title = 2131165595;
     public static final int icon_actionbar = 2131165596;
+    public static final int settings_item_bluetooth = 2131165597;
+    public static final int settings_item_mobiledata = 2131165598;
+    public static final int settings_item_autobrightness = 2131165599;
+    public static final int settings_item_brightness = 2131165600;
+    public static final int settings_item_wifi = 2131165601;
+    public static final int settings_item_screencontrol = 2131165602;
+    public static final int settings_item_gps = 2131165603;
+    public static final int settings_item_flymode = 2131165604;
+    public static final int settings_item_mute = 2131165605;
+    public static final int settings_item_vibration = 2131165606;
+    public static final int settings_item_soundcontrol = 2131165607;
+    public static final int settings_item_shutdown = 2131165608;
 }
 
 /**
@@ -1840,6 +1873,13 @@ public static final class string {
     public static final int gt_pref_title_unclock_wise=0x7f0b0238;
     public static final int gt_pref_title_home_button=0x7f0b0239;
     public static final int airplane_mode=0x7f0b023a;
+    public static final int qs_rotation=0x7f0b023b;
+    public static final int qs_auto_brightness=0x7f0b023c;
+    public static final int qs_gps=0x7f0b023d;
+    public static final int qs_mobile_data=0x7f0b023e;
+    public static final int qs_remove_item=0x7f0b023f;
+    public static final int qs_add=0x7f0b0240;
+    public static final int qs_page_settings=0x7f0b0241;
 }
 
 /**

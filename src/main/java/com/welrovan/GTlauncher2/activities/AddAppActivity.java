@@ -1,6 +1,7 @@
 package com.welrovan.GTlauncher2.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -71,8 +72,9 @@ public class AddAppActivity extends Activity implements View.OnClickListener {
 		new AddAppSortRunnable(this).run();
 	}
 
-	static ArrayList getAppList(AddAppActivity activity) {
-		PackageManager pm = activity.getPackageManager();
+	/** The launchable apps, each with its package, label and launch info. */
+	public static ArrayList getAppList(Context context) {
+		PackageManager pm = context.getPackageManager();
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
 		List<ResolveInfo> launchable = pm.queryIntentActivities(main, 0);
 		ArrayList apps = new ArrayList();

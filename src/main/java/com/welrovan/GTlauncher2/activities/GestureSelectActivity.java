@@ -84,19 +84,8 @@ public class GestureSelectActivity extends Activity implements AdapterView.OnIte
 		new Thread(new GestureSelectLoader(this)).start();
 	}
 
-	/** The launchable apps, each with its label and package. */
 	List getAppList() {
-		PackageManager pm = getPackageManager();
-		List<ResolveInfo> launchable = pm.queryIntentActivities(
-				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0);
-		ArrayList<AppInfo> list = new ArrayList<AppInfo>();
-		for (ResolveInfo info : launchable) {
-			AppInfo app = new AppInfo();
-			app.setPackageName(info.activityInfo.packageName);
-			app.setLabel(info.loadLabel(pm).toString());
-			list.add(app);
-		}
-		return list;
+		return AddAppActivity.getAppList(this);
 	}
 
 	void showAppList() {

@@ -9,6 +9,7 @@ public final class ItemInfo {
 	private int count;
 	private String subtitle;
 	private int span;
+	private String className;
 
 	public final String getTitle() {
 		return title;
@@ -42,4 +43,27 @@ public final class ItemInfo {
 		this.span = span;
 	}
 
+
+	/** The quick-settings panel reads the span as the item's type: 1 a setting, 2 an app, 3 a shortcut. */
+	public final int getType() {
+		return span;
+	}
+
+	/** ... the count as the string id of a setting's title ... */
+	public final int getNameId() {
+		return count;
+	}
+
+	/** ... and the subtitle as an app's package. */
+	public final String getPackageName() {
+		return subtitle;
+	}
+
+	public final String getClassName() {
+		return className;
+	}
+
+	public final void setClassName(String className) {
+		this.className = className;
+	}
 }

@@ -67,6 +67,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
                 if (launchIntentForPackage2 == null) {
                     return;
                 }
+                launchIntentForPackage2.setClassName(packageName, className);
                 this.activity.startActivity(launchIntentForPackage2);
             } else {
                 return;

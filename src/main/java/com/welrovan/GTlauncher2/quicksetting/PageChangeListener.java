@@ -56,6 +56,9 @@ public final class PageChangeListener implements as {
         }
         // Updated only after the switch, because the switch reads the previous page.
         this.activity.currentPage = i;
+        if (translateAnimation == null) {
+            return;
+        }
         // Fill-after keeps the cursor drawn at the end point, since the animation alone does not
         // move the view.
         translateAnimation.setFillAfter(true);
