@@ -63,6 +63,15 @@ public class DragDropTest {
 		return new int[] { location[0] + view.getWidth() / 2, location[1] + view.getHeight() / 2 };
 	}
 
+	/** A launcher with the drawer open on its widgets tab. */
+	private static Launcher openWidgetsTab() {
+		Launcher launcher = start();
+		launcher.showAllApps(false);
+		launcher.mAppsCustomizeTabHost.tabSpinner.setSelection(2);
+		shadowOf(Looper.getMainLooper()).idle();
+		return launcher;
+	}
+
 	/** Long-presses a view, which starts dragging it. */
 	private static void pick(Launcher launcher, View view) {
 		view.performLongClick();
@@ -186,10 +195,7 @@ public class DragDropTest {
 	/** H9: a launcher widget from the drawer spans its cells, stays after a restart, and is released when removed. */
 	@Test
 	public void launcherWidgetAddedKeptReleased() throws Exception {
-		Launcher launcher = start();
-		launcher.showAllApps(false);
-		launcher.mAppsCustomizeTabHost.tabSpinner.setSelection(2);
-		shadowOf(Looper.getMainLooper()).idle();
+		Launcher launcher = openWidgetsTab();
 		pick(launcher, drawerItem(launcher, "Memory clean"));
 		dropAt(launcher, cellCenter(launcher, 0, 1));
 		View widget = homeItem(launcher, 3, 1);
@@ -199,13 +205,9 @@ public class DragDropTest {
 		MemoryCleanView kept = (MemoryCleanView) homeItem(again, 0, 1);
 		int receivers = shadowOf(app).getRegisteredReceivers().size();
 		kept.performLongClick();
-		clickRemove(again);
+		clickRow("Remove");
 		assertEquals(null, homeItem(again, 0, 1));
 		assertEquals(receivers - 1, shadowOf(app).getRegisteredReceivers().size());
-	}
-
-	private static void clickRemove(Launcher launcher) {
-		clickRow("Remove");
 	}
 
 	private static void clickRow(String label) {
@@ -235,10 +237,7 @@ public class DragDropTest {
 		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 		widgets.addInstalledProvider(provider);
 		widgets.setAllowedToBindAppWidgets(true);
-		Launcher launcher = start();
-		launcher.showAllApps(false);
-		launcher.mAppsCustomizeTabHost.tabSpinner.setSelection(2);
-		shadowOf(Looper.getMainLooper()).idle();
+		Launcher launcher = openWidgetsTab();
 		pick(launcher, drawerItem(launcher, "Clock"));
 		dropAt(launcher, cellCenter(launcher, 1, 1));
 		View widget = homeItem(launcher, 1, 1);
