@@ -170,8 +170,9 @@ public class BatteryTest {
 		}
 		assertTrue(((TextView) widget.findViewById(R.id.freed_text)).getText().length() > 0);
 		widget.findViewById(R.id.clean).performClick();
-		for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
-			Thread.sleep(10);
+		// the gauge falls and rises 10M a step, so the steps grow with the machine's memory
+		for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end && ShadowToast.getTextOfLatestToast() == null; ) {
+			Thread.sleep(1);
 			idle();
 		}
 		assertTrue(ShadowToast.getTextOfLatestToast() != null);
