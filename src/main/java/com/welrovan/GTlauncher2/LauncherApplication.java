@@ -20,6 +20,7 @@ public class LauncherApplication extends Application {
 		sIsScreenLarge = size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 		sScreenDensity = getResources().getDisplayMetrics().density;
 		AppConfig.screenWidth = getResources().getDisplayMetrics().widthPixels;
+		AppConfig.screenHeight = getResources().getDisplayMetrics().heightPixels;
 		AppConfig.tabWidth = AppConfig.screenWidth / 4;
 	}
 

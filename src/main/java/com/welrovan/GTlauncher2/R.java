@@ -46,6 +46,8 @@ public static final class anim
     {
     }
     public static final int luncher_wiget_battery_rotate = 2130968602;
+    public static final int gtweather_slide_in = 2130968603;
+    public static final int gtweather_view_in = 2130968604;
 }
 
 /**
@@ -1497,6 +1499,29 @@ public static final class id {
     public static final int settings_item_vibration = 2131165606;
     public static final int settings_item_soundcontrol = 2131165607;
     public static final int settings_item_shutdown = 2131165608;
+    public static final int add_city = 2131165609;
+    public static final int city_clear_button = 2131165610;
+    public static final int city_list_result = 2131165611;
+    public static final int city_preview_grid = 2131165612;
+    public static final int city_search_input = 2131165613;
+    public static final int city_selection_layout = 2131165614;
+    public static final int detail_button = 2131165615;
+    public static final int dialog_progress = 2131165616;
+    public static final int gt_weather_city_indicator = 2131165617;
+    public static final int gt_weather_city_viewflow = 2131165618;
+    public static final int gt_weather_detail = 2131165619;
+    public static final int gt_weather_mainlayout = 2131165620;
+    public static final int gtweather_loading = 2131165621;
+    public static final int loadingProgress = 2131165622;
+    public static final int loading_title_text = 2131165623;
+    public static final int location_button = 2131165624;
+    public static final int location_name = 2131165625;
+    public static final int location_result_text = 2131165626;
+    public static final int location_text = 2131165627;
+    public static final int progress_msg = 2131165628;
+    public static final int search_city_button = 2131165629;
+    public static final int searchcity_content = 2131165630;
+    public static final int weather_refresh = 2131165631;
 }
 
 /**
@@ -1726,6 +1751,12 @@ public static final class layout {
     public static final int layout_show_folders=0x7f03007a;
     public static final int fifthpageitem=0x7f03007b;
     public static final int main_actionbar=0x7f03007c;
+    public static final int city_search_list_row=0x7f03007d;
+    public static final int gtweather_activity=0x7f03007e;
+    public static final int gtweather_progressbar_layout=0x7f03007f;
+    public static final int gtweather_updating_progress=0x7f030080;
+    public static final int gtweather_weather_addcity=0x7f030081;
+    public static final int locations_list_row=0x7f030082;
 }
 
 public static final class menu {
@@ -1880,6 +1911,26 @@ public static final class string {
     public static final int qs_remove_item=0x7f0b023f;
     public static final int qs_add=0x7f0b0240;
     public static final int qs_page_settings=0x7f0b0241;
+    public static final int current_city_undeletable=0x7f0b01ba;
+    public static final int city_exists=0x7f0b0242;
+    public static final int city_locate_failed=0x7f0b0243;
+    public static final int city_name_empty=0x7f0b0244;
+    public static final int connection_not_available=0x7f0b0245;
+    public static final int current_loc_text=0x7f0b0246;
+    public static final int invalid_city_name=0x7f0b0247;
+    public static final int loading=0x7f0b0248;
+    public static final int localtext=0x7f0b0249;
+    public static final int location_changed=0x7f0b024a;
+    public static final int location_hint=0x7f0b024b;
+    public static final int location_title=0x7f0b024c;
+    public static final int network_error=0x7f0b024d;
+    public static final int no_network=0x7f0b024e;
+    public static final int not_valid=0x7f0b024f;
+    public static final int same_city_hint=0x7f0b0250;
+    public static final int search_city_failed=0x7f0b0251;
+    public static final int update_failed=0x7f0b0252;
+    public static final int waiting=0x7f0b0253;
+    public static final int weather_city_too_much=0x7f0b0254;
 }
 
 /**

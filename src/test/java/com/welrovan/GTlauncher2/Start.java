@@ -17,9 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import weather.WeatherServer;
+
 /**
  * Starts the app: the launcher, or the activity named by -Dactivity (a class name, relative to
- * this package or whole), on a device with three apps on the home screen, draws it to target/start/<name>.png and prints the texts on screen. Not a test: run it
+ * this package or whole), on a device with three apps on the home screen and the stand-in weather
+ * server running, draws it to target/start/<name>.png and prints the texts on screen. Not a test: run it
  * with -Dtest=Start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +41,14 @@ public class Start {
             LauncherTest.installApp(pkg, apps[i]);
             LauncherTest.storeApp(pkg, apps[i], LauncherModel.CONTAINER_DESKTOP, 2, i, 0);
         }
+        WeatherServer server = WeatherServer.start(new File("stubs/weather/places.xml"));
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
+        // time for the screen's own loading threads
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        server.stop();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

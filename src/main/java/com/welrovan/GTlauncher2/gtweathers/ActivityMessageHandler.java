@@ -63,7 +63,7 @@ final class ActivityMessageHandler extends Handler {
 					// position 3 with 3 cities.
 					if (pos < this.activity.cities.size()) {
 						loc = (new StringBuilder(
-								String.valueOf(ResourceUtil.getString2(this.activity.appContext,
+								String.valueOf(ResourceUtil.getString(this.activity.appContext,
 										R.string.current_loc_text)))).append(
 								" ").append(
 								(this.activity.cities.get(pos))
@@ -132,7 +132,7 @@ final class ActivityMessageHandler extends Handler {
 				int pos = this.activity.viewFlow.getSelectedItemPosition();
 				if (pos < this.activity.cities.size()) {
 					loc = (new StringBuilder(
-							String.valueOf(ResourceUtil.getString2(this.activity.appContext,
+							String.valueOf(ResourceUtil.getString(this.activity.appContext,
 									R.string.current_loc_text)))).append(
 							" ").append(
 							(this.activity.cities.get(pos))
@@ -186,7 +186,7 @@ final class ActivityMessageHandler extends Handler {
 			int pos = this.activity.viewFlow.getSelectedItemPosition();
 			if (pos < this.activity.cities.size()) {
 				loc = (new StringBuilder(
-						String.valueOf(ResourceUtil.getString2(this.activity.appContext,
+						String.valueOf(ResourceUtil.getString(this.activity.appContext,
 								R.string.current_loc_text)))).append(
 						" ").append(
 						(this.activity.cities.get(pos))

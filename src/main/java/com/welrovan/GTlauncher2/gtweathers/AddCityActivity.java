@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.welrovan.GTlauncher2.R;
 import com.welrovan.GTlauncher2.gtweathers.db.CityLookup;
+import com.welrovan.GTlauncher2.gtweathers.model.SunMoon;
 import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
 import com.welrovan.GTlauncher2.settings.AppConfig;
 import com.welrovan.GTlauncher2.view.LoadingDialog;
@@ -58,12 +59,12 @@ public class AddCityActivity extends Activity implements View.OnClickListener {
 
     // data
     CityLookup cityDataSource;
-    ArrayList recentCities, cities, cityResults;
+    ArrayList<SunMoon> recentCities, cities, cityResults = new ArrayList<SunMoon>();
     CityAdapter recentCityAdapter;
     CityWithCountryAdapter cityListAdapter;
 
     /** send message to message handler */
-    private void postMessage(int what) {
+    void postMessage(int what) {
         // The handler is created only on the first call and bound to that caller's looper, or to
         // the main looper if the calling thread has none. Later calls reuse it whatever thread
         // they come from.
@@ -214,8 +215,9 @@ public class AddCityActivity extends Activity implements View.OnClickListener {
      * Shows the loading dialog, then runs the lookup off the calling thread through
      * CityListRunnable.
      */
-    private void startSearch(String place) {
+    void startSearch(String place) {
         loadingDialog.show();
+        cityResults.clear();
         new Thread(new CityListRunnable(this, place)).start();
     }
 
@@ -259,6 +261,35 @@ public class AddCityActivity extends Activity implements View.OnClickListener {
 
     static void showSearchFailed(AddCityActivity activity) {
         WeatherUtil.showToast(activity.context, R.string.search_city_failed);
+    }
+
+    void submitSearch(String place) {
+        startSearch(place);
+    }
+
+    /** shows the country's cities in the result list, which picks from cityResults */
+    void generateCityResults() {
+        cityResults = new ArrayList<SunMoon>(recentCities);
+        showRecentCities(this);
+        resultList.setAdapter(recentCityAdapter);
+    }
+
+    void generateSearchCityResults() {
+        showSearchResults(this);
+    }
+
+    /** a search that found nothing shows the emptied list and says so */
+    void refreshResults() {
+        refreshSearchResults(this);
+        showSearchFailed(this);
+    }
+
+    void showInvalidCityName() {
+        WeatherUtil.showToast(context, R.string.invalid_city_name);
+    }
+
+    void showNetworkError() {
+        WeatherUtil.showToast(context, R.string.network_error);
     }
 
     @Override

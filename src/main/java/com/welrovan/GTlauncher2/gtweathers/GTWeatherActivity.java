@@ -22,16 +22,16 @@ import android.widget.Toast;
 
 import com.welrovan.GTlauncher2.R;
 import com.welrovan.GTlauncher2.settings.AppConfig;
-import com.welrovan.GTlauncher2.gtweathers.dao.ConditionDao;
-import com.welrovan.GTlauncher2.gtweathers.dao.ForecastChannelDao;
-import com.welrovan.GTlauncher2.gtweathers.dao.ForecastDao;
-import com.welrovan.GTlauncher2.gtweathers.dao.LocationDao;
-import com.welrovan.GTlauncher2.gtweathers.dao.UnitsDao;
-import com.welrovan.GTlauncher2.gtweathers.model.CityLocation;
+import com.welrovan.GTlauncher2.gtweathers.db.ConditionDao;
+import com.welrovan.GTlauncher2.gtweathers.db.ForecastChannelDao;
+import com.welrovan.GTlauncher2.gtweathers.db.ForecastDao;
+import com.welrovan.GTlauncher2.gtweathers.db.LocationDao;
+import com.welrovan.GTlauncher2.gtweathers.db.UnitsDao;
 import com.welrovan.GTlauncher2.gtweathers.model.CityWeather;
-import com.welrovan.GTlauncher2.gtweathers.model.Condition;
+import com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions;
 import com.welrovan.GTlauncher2.gtweathers.model.Forecast;
-import com.welrovan.GTlauncher2.gtweathers.model.Units;
+import com.welrovan.GTlauncher2.gtweathers.model.Summary;
+import com.welrovan.GTlauncher2.gtweathers.model.Temperatures;
 import com.welrovan.GTlauncher2.gtweathers.ui.CityPreviewAdapter;
 import com.welrovan.GTlauncher2.gtweathers.ui.WeatherListAdapter;
 import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
@@ -70,7 +70,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   
   TitleFlowIndicator titleIndicator = null;
   ViewFlow viewFlow = null;
-  ArrayList cities = null;
+  ArrayList<CityWeather> cities = null;
   WeatherListAdapter cityAdapter = null;
   GridView gridView = null;
   CityPreviewAdapter gridAdapter = null;
@@ -101,6 +101,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
     com.umeng.a.a_2.a(this);
     
     dismissLoadingDialog();
+    saveCitiesToDatabase();
   }
   
   @Override
@@ -235,13 +236,13 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
 
           boolean exists = false;
           for (int i = 0; i < cities.size(); i++) {
-            if (((CityWeather) cities.get(i)).getLocation() != null) {
+            if (((CityWeather) cities.get(i)).getSummary() != null) {
               boolean isSameCity = false;
-              String savedWoeid = ((CityWeather) cities.get(i)).getWoeid();
-              String savedCityName = ((CityWeather) cities.get(i)).getLocation()
-                  .getCity();
-              String savedCountryName = ((CityWeather) cities.get(i)).getLocation()
-                  .getCountry();
+              String savedWoeid = ((CityWeather) cities.get(i)).getSunrise();
+              String savedCityName = ((CityWeather) cities.get(i)).getSummary()
+                  .getText();
+              String savedCountryName = ((CityWeather) cities.get(i)).getSummary()
+                  .getSubtitle();
 
               // && binds tighter than ||. A city is a duplicate if its woeid matches, or if both
               // city name and country match.
@@ -287,7 +288,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
       handler.sendMessage(msg);
   }
   
-  private void updateView() {
+  void updateView() {
     if (cityAdapter != null)
       cityAdapter.notifyDataSetChanged();
     if (showingList) {
@@ -303,7 +304,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   /**
    * isLoading blocks the refresh and detail buttons until the load finishes.
    */
-  private void refreshCurrentCity() {
+  void refreshCurrentCity() {
     String curWoeid = WeatherUtil.loadWoeid(appContext);
     isLoading = true;
 
@@ -327,7 +328,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
       CityWeather cityWeather = WeatherUtil.fetchWeather(woeid);
       if (cityWeather != null) {
         String currentWoeid = WeatherUtil.loadWoeid(appContext);
-        if (cityWeather.getWoeid().equals(currentWoeid)) {
+        if (cityWeather.getSunrise().equals(currentWoeid)) {
           if (cities.size() == 0) {
             cityWeather.setCurrent(true);
             cities.add(cityWeather);
@@ -353,10 +354,10 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
    * order.
    */
   private void mergeCity(CityWeather cityWeather) {
-    if (cityWeather != null && cityWeather.getLocation() != null) {
+    if (cityWeather != null && cityWeather.getSummary() != null) {
       String[] woeids = WeatherUtil.loadWoeids(appContext);
       for (int i = 0; i < woeids.length; i++) {
-        if (woeids[i].equals(cityWeather.getWoeid())) {
+        if (woeids[i].equals(cityWeather.getSunrise())) {
           cityReplaced = true;
           // Inserting at i and then removing i+1 swaps the old entry for the new one without
           // shifting the rest.
@@ -397,14 +398,14 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
       // Each cached city gets its location, units, condition and forecasts, all looked up by
       // woeid.
       for (int i = 0; i < cachedCities.size(); i++) {
-        String cityWoeid = ((CityWeather) cachedCities.get(i)).getWoeid();
-        ((CityWeather) cachedCities.get(i)).setLocation(locationDao.findByWoeid(cityWoeid));
-        ((CityWeather) cachedCities.get(i)).setUnits(atmosphereDao
+        String cityWoeid = ((CityWeather) cachedCities.get(i)).getSunrise();
+        ((CityWeather) cachedCities.get(i)).setSummary(locationDao.findByWoeid(cityWoeid));
+        ((CityWeather) cachedCities.get(i)).setTemperatures(atmosphereDao
             .findByWoeid(cityWoeid));
-        ((CityWeather) cachedCities.get(i)).setCondition(conditionDao
+        ((CityWeather) cachedCities.get(i)).setToday(conditionDao
             .findByWoeid(cityWoeid));
-        ((CityWeather) cachedCities.get(i)).setForecasts(astronomyDao
-            .findByWoeid(cityWoeid));
+        ((CityWeather) cachedCities.get(i)).setCities(astronomyDao
+            .findAllByWoeid(cityWoeid));
       }
       
       String currentWoeid = WeatherUtil.loadWoeid(appContext);
@@ -412,7 +413,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
       ArrayList localCityIter = cachedCities;
       for (Iterator localCityIterator = localCityIter.iterator(); localCityIterator.hasNext();) {
         CityWeather city = (CityWeather) localCityIterator.next();
-        if (currentWoeid.equals(city.getWoeid())) {
+        if (currentWoeid.equals(city.getSunrise())) {
           if (cities == null)
             cities = new ArrayList();
           cities.add(0, city);
@@ -440,38 +441,38 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   }
   
   /**
-   * Writes each city with a woeid into the five tables. Location, units and condition must be
-   * non-null for those cities.
+   * Writes each city with a woeid and a location into the five tables. Units and condition must
+   * be non-null for those cities.
    */
   void saveCitiesToDatabase() {
     if (cities != null && cities.size() > 0) {
       for (int i = 0; i < cities.size(); i++) {
         CityWeather city = (CityWeather) cities.get(i);
-        String woeid = city.getWoeid();
-        if (city.getWoeid() != null) {
+        String woeid = city.getSunrise();
+        if (city.getSunrise() != null && city.getSummary() != null) {
           CityWeather cityRecord = new CityWeather();
-          cityRecord.setWoeid(woeid);
-          cityRecord.setTitle(city.getTitle());
-          cityRecord.setLink(city.getLink());
+          cityRecord.setSunrise(woeid);
+          cityRecord.setSunset(city.getSunset());
+          cityRecord.setCondition(city.getCondition());
           cityRecord.setCurrent(city.isCurrent());
-          cityRecord.setLastBuildDate(city.getLastBuildDate());
-          cityRecord.setDescription(city.getDescription());
+          cityRecord.setLocalTime(city.getLocalTime());
+          cityRecord.setCityName(city.getCityName());
 
-          CityLocation location = new CityLocation();
-          location.setWoeid(woeid);
-          location.setCity(city.getLocation().getCity());
-          location.setCountry(city.getLocation().getCountry());
+          Summary location = new Summary();
+          location.setFooter(woeid);
+          location.setText(city.getSummary().getText());
+          location.setSubtitle(city.getSummary().getSubtitle());
 
-          Units units = new Units();
-          units.setWoeid(woeid);
-          units.setTemperatureUnit(city.getUnits().getTemperatureUnit());
+          Temperatures units = new Temperatures();
+          units.setDewPoint(woeid);
+          units.setCurrent(city.getTemperatures().getCurrent());
 
-          Condition condition = new Condition();
-          condition.setWoeid(woeid);
-          condition.setText(city.getCondition().getText());
-          condition.setTemp(city.getCondition().getTemp());
-          condition.setDate(city.getCondition().getDate());
-          condition.setCode(city.getCondition().getCode());
+          Forecast condition = new Forecast();
+          condition.setText(woeid);
+          condition.setDate(city.getToday().getDate());
+          condition.setLow(city.getToday().getLow());
+          condition.setHigh(city.getToday().getHigh());
+          condition.setCode(city.getToday().getCode());
 
           // cities already stored are updated, new ones inserted
           boolean exists = cityDao.findByWoeid(woeid) != null;
@@ -487,25 +488,22 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
             atmosphereDao.insert(units);
           }
 
-          // Forecasts are keyed by their position in the list, so an update depends on the same
-          // order as the earlier insert.
-          if (city.getForecasts() != null) {
-            for (int j = 0; j < city.getForecasts().size(); j++) {
-              Forecast forecast = new Forecast();
-              forecast.setIndex(j);
-              forecast.setWoeid(city.getWoeid());
-              Forecast source = (Forecast) city.getForecasts().get(j);
-              forecast.setText(source.getText());
-              forecast.setDay(source.getDay());
-              forecast.setDate(source.getDate());
-              forecast.setHigh(source.getHigh());
-              forecast.setLow(source.getLow());
+          // An update matches the forecasts by woeid only, so the old days are replaced, not
+          // updated in place.
+          if (city.getCities() != null) {
+            astronomyDao.delete(woeid);
+            for (int j = 0; j < city.getCities().size(); j++) {
+              CurrentConditions forecast = new CurrentConditions();
+              forecast.setIcon(j);
+              forecast.setDescription(city.getSunrise());
+              CurrentConditions source = (CurrentConditions) city.getCities().get(j);
+              forecast.setFeelsLike(source.getFeelsLike());
+              forecast.setTemperature(source.getTemperature());
+              forecast.setHumidity(source.getHumidity());
+              forecast.setDewPoint(source.getDewPoint());
+              forecast.setWindChill(source.getWindChill());
               forecast.setCode(source.getCode());
-              if (exists) {
-                astronomyDao.update(forecast, woeid);
-              } else {
-                astronomyDao.insert(forecast);
-              }
+              astronomyDao.insert(forecast);
             }
           }
         }
@@ -556,7 +554,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   public final void saveCityList(ArrayList cityList) {
     String[] woeids = new String[cityList.size()];
     for (int i = 0; i < cityList.size(); i++)
-      woeids[i] = ((CityWeather) cityList.get(i)).getWoeid();
+      woeids[i] = ((CityWeather) cityList.get(i)).getSunrise();
 
     if (woeids.length > 0)
             WeatherUtil.saveWoeids(appContext, woeids);
@@ -624,7 +622,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
               loadCity(curWoeid);
             } else {
               CityWeather curCity = (CityWeather) cities.get(viewFlow.getSelectedItemPosition());
-              curWoeid = curCity.getWoeid();
+              curWoeid = curCity.getSunrise();
               WeatherRefreshRunnable refreshWeather = new WeatherRefreshRunnable(this, curWoeid);
               new Thread(refreshWeather).start();
             }
@@ -655,7 +653,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
               // list changes.
               selectedIndex = viewFlow.getSelectedItemPosition();
 
-              selectedCity = ((CityWeather) cities.get(selectedIndex)).getWoeid();
+              selectedCity = ((CityWeather) cities.get(selectedIndex)).getSunrise();
               updateView();
               postStatus(1);
            } else {
@@ -696,7 +694,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
         if (!showingList) {
           selectedIndex = 0;
           for (int i = 0; i < cities.size(); i++) {
-            if (selectedCity.equals(((CityWeather) cities.get(i)).getWoeid()))
+            if (selectedCity.equals(((CityWeather) cities.get(i)).getSunrise()))
               selectedIndex = i;
           }
           selectCity(selectedIndex);

@@ -13,12 +13,12 @@ final class WeatherFetchRunnable implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			activity.loadCity(woeid);
+			activity.loadCityWeather(woeid);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
 		
-		// Status 1 is posted even if loadCity throws, so the screen is always told to update.
+		// Status 1 is posted even if loadCityWeather throws, so the screen is always told to update.
 		activity.postStatus(1);
 	}
 	

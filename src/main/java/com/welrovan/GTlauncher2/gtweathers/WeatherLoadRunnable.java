@@ -49,7 +49,8 @@ final class WeatherLoadRunnable implements Runnable {
 		}
 		
 		// An empty list posts 3 and reloads the cities. Otherwise the refresh time is saved before
-		// posting 0.
+		// posting 0. Either way the load is over, so no refresh is pending any more.
+		activity.isLoading = false;
 		if (activity.cities == null || activity.cities.size() <= 0) {
 			activity.postStatus(3);
 			activity.loadCities();

@@ -1,7 +1,10 @@
 package com.welrovan.GTlauncher2.settings;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +18,19 @@ public final class AppConfig {
 
 	public static int screenWidth;
 
+	public static int screenHeight;
+
 	/** Width of a tab in the drawer's tab strip. */
 	public static int tabWidth;
 
 	/** The drawer's tabs (IdName): all apps first, then the user's tabs by their database id. */
 	public static List tabs = new ArrayList();
+
+	/** Whether the device has a connected network. */
+	public static boolean isNetworkAvailable(Context context) {
+		NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+		return network != null && network.isConnected();
+	}
 
 	/** The id the last insert into an AUTOINCREMENT table gave its row. */
 	public static int lastInsertId(String table, SQLiteDatabase db) {

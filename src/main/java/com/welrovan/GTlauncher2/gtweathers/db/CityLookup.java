@@ -13,7 +13,8 @@ import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 
 import com.welrovan.GTlauncher2.gtweathers.model.SunMoon;
-import com.welrovan.GTlauncher2.gtweathers.ui.PlaceListHandler;
+import com.welrovan.GTlauncher2.gtweathers.ui.PlaceXmlParser;
+import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
 
 /**
  * Serves cities from the table for the device language. The table is filled from the remote YQL
@@ -38,7 +39,7 @@ public final class CityLookup {
 	/**
 	 * If the remote fetch yields null, cities.size() throws and the outer catch returns null.
 	 */
-	public final ArrayList loadCities(String country, String iso) {
+	public final ArrayList queryCities(String country, String iso) {
 
 		// search local
 		DatabaseManager.getInstance().init(this.context);
@@ -92,7 +93,7 @@ public final class CityLookup {
 		return cities;
 	}
 
-	public final ArrayList searchByName(String search) {
+	public final ArrayList queryCities(String search) {
 		// Quotes and spaces are removed before matching, so "New York" searches for "NewYork".
 		search = search.replace("'", "");
 		search = search.replace(" ", "");
@@ -132,7 +133,7 @@ public final class CityLookup {
 			// The iso becomes the place value inside the URL-encoded YQL query.
 			String url = "http://query.yahooapis.com/v1/public/yql?q=select%20*%20from%20geo.counties%20where%20place%3D%22"
 					+ iso + "%22&diagnostics=true";
-			URL url_val = new URL(url);
+			URL url_val = new URL(WeatherUtil.serviceUrl(url));
 			SAXParserFactory spf = SAXParserFactory.newInstance();
 			SAXParser sp = spf.newSAXParser();
 			XMLReader xr = sp.getXMLReader();
@@ -145,7 +146,7 @@ public final class CityLookup {
 			}
 			// Create a new ContentHandler and apply it to the
 			// XML-Reader
-			PlaceListHandler yplh = new PlaceListHandler();
+			PlaceXmlParser yplh = new PlaceXmlParser();
 			xr.setContentHandler(yplh);
 			// Parse the XML-data from our URL.
 			xr.parse(new InputSource(url_val.openStream()));

@@ -80,7 +80,7 @@ public final class CityPreviewAdapter extends BaseAdapter {
                 && ((CityWeather) cities.get(position)).getSunset() != null) {
             String tempPrefix = AppPrefs.getTemperatureUnit(context).equals("C") ? "C" : "F";
 
-            WeatherUtil.setTemperatureText(((CityWeather) cities.get(position)).getToday().getHigh(), ((CityWeather) cities.get(position)).getTemperatures().getCurrent(), tempPrefix, holder.temperature);
+            WeatherUtil.setTemperatureText(((CityWeather) cities.get(position)).getToday().getLow(), ((CityWeather) cities.get(position)).getTemperatures().getCurrent(), tempPrefix, holder.temperature);
 
             holder.cityName.setText(((CityWeather) cities.get(position)).getSummary().getText());
             holder.weatherIcon.setImageResource(WeatherUtil.iconForCode(((CityWeather) cities.get(position)).getToday().getCode()));

@@ -34,6 +34,7 @@ public final class WeatherUtil {
     public static boolean listChanged = false;
     public static boolean locationChanged = false;
     public static boolean forceRefresh = false;
+    public static boolean loadFailed = false;
 
     public static String defaultWoeid = "2459115";
 
@@ -43,6 +44,12 @@ public final class WeatherUtil {
             2130837706, 2130837706, 2130837706, 2130837706, 2130837718, 2130837719, 2130837718, 2130837719, 2130837716,
             2130837719, 2130837710, 2130837710, 2130837710, 2130837713, 2130837714, 2130837714, 2130837718, 2130837706,
             2130837713, 2130837715, 2130837713};
+
+    /** the address of a weather service; the system property gtweather.server puts another server in the place of its host */
+    public static String serviceUrl(String url) {
+        String server = System.getProperty("gtweather.server");
+        return server == null ? url : url.replaceFirst("^http://[^/]+", server);
+    }
 
     public static String ellipsize(String input) {
         return input.length() > 12 ? new StringBuilder(String.valueOf(input.substring(0, 10))).append("...").toString() : input;
@@ -190,7 +197,7 @@ public final class WeatherUtil {
         String urlString = new StringBuilder("http://api.flickr.com/services/rest/?method=flickr.places.findByLatLon&api_key=YOUR_FLICKR_API_KEY&lat=").append(location[0]).append("&lon=").append(location[1]).append("&format=").append("rest").toString();
         String woeid = "";
         try {
-            URL url = new URL(urlString);
+            URL url = new URL(serviceUrl(urlString));
             HttpURLConnection con = (HttpURLConnection) url.openConnection();
             con.setRequestMethod("GET");
             con.setConnectTimeout(5000);
@@ -239,7 +246,7 @@ public final class WeatherUtil {
     public static ArrayList searchPlaces(String keyword) {
         ArrayList cities;
         try {
-            URL url = new URL(new StringBuilder("http://query.yahooapis.com/v1/public/yql?q=").append("select%20*%20from%20geo.places%20where%20text%3D%22").append(URLEncoder.encode(keyword)).append("%22&diagnostics=true").toString());
+            URL url = new URL(serviceUrl(new StringBuilder("http://query.yahooapis.com/v1/public/yql?q=").append("select%20*%20from%20geo.places%20where%20text%3D%22").append(URLEncoder.encode(keyword)).append("%22&diagnostics=true").toString()));
             SAXParserFactory spf = SAXParserFactory.newInstance();
             SAXParser sp = spf.newSAXParser();
             XMLReader xr = sp.getXMLReader();
@@ -266,7 +273,7 @@ public final class WeatherUtil {
         String urlString = new StringBuilder("http://query.yahooapis.com/v1/public/yql?q=").append("select%20*%20from%20weather.forecast%20where%20woeid%3D").append(w).append("&diagnostics=true").toString();
         CityWeather weather = null;
         try {
-            URL url = new URL(urlString);
+            URL url = new URL(serviceUrl(urlString));
             HttpURLConnection con = (HttpURLConnection) url.openConnection();
             con.setRequestMethod("GET");
             con.setConnectTimeout(5000);

@@ -1,0 +1,234 @@
+package com.welrovan.GTlauncher2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welrovan.GTlauncher2.gtweathers.AddCityActivity;
+import com.welrovan.GTlauncher2.gtweathers.GTWeatherActivity;
+import com.welrovan.GTlauncher2.gtweathers.db.DatabaseManager;
+import com.welrovan.GTlauncher2.gtweathers.db.ForecastDao;
+import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.taptwo.android.widget.TitleFlowIndicator;
+import org.taptwo.android.widget.ViewFlow;
+
+import weather.WeatherServer;
+
+/** The weather screens against the stand-in weather server, on a copy of its data file. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherTest {
+
+	private final Application app = RuntimeEnvironment.getApplication();
+	private File data;
+	private WeatherServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		Field instance = DatabaseManager.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		data = File.createTempFile("places", ".xml");
+		Files.copy(new File("stubs/weather/places.xml").toPath(), data.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		server = WeatherServer.start(data);
+		// New York is the current city, Beijing the other saved one.
+		app.getSharedPreferences("GTWeather", 0).edit().putString("GTWeather_Woeid", "2459115")
+				.putString("GTWeather_Woeids", "2459115,2151330").commit();
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		data.delete();
+	}
+
+	/** Runs the main looper until the condition holds, for at most ten seconds. */
+	private static void waitFor(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 500 && !condition.call(); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(condition.call());
+	}
+
+	private static GTWeatherActivity weatherScreen() throws Exception {
+		final GTWeatherActivity activity = Robolectric.buildActivity(GTWeatherActivity.class).setup().get();
+		final ViewFlow flow = (ViewFlow) activity.findViewById(R.id.gt_weather_city_viewflow);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return flow.getAdapter() != null && flow.getAdapter().getCount() == 2;
+			}
+		});
+		return activity;
+	}
+
+	private static String pageText(Activity activity, int id) {
+		ViewFlow flow = (ViewFlow) activity.findViewById(R.id.gt_weather_city_viewflow);
+		return ((TextView) flow.getSelectedView().findViewById(id)).getText().toString();
+	}
+
+	/** W1: the saved cities' pages show the server's weather; refresh shows the server's new data. */
+	@Test
+	public void weatherScreenShowsSavedCitiesAndRefreshes() throws Exception {
+		final GTWeatherActivity activity = weatherScreen();
+		ViewFlow flow = (ViewFlow) activity.findViewById(R.id.gt_weather_city_viewflow);
+		assertEquals("New York", ((TextView) activity.findViewById(R.id.gt_weather_city_indicator)).getText().toString());
+		// 41F in the preferred unit, C; today 35F to 44F
+		assertEquals("5℃", pageText(activity, R.id.weather_temperature));
+		assertEquals("1~6℃", pageText(activity, R.id.weather_temp));
+		assertEquals("Cloudy", pageText(activity, R.id.weather_temp_tv));
+		flow.setSelection(1);
+		assertEquals("Beijing", ((TextView) activity.findViewById(R.id.gt_weather_city_indicator)).getText().toString());
+		assertEquals("3℃", pageText(activity, R.id.weather_temperature));
+
+		Files.write(data.toPath(), new String(Files.readAllBytes(data.toPath()), "UTF-8")
+				.replace("<condition text=\"Sunny\" code=\"32\" temp=\"3\"/>", "<condition text=\"Snow\" code=\"16\" temp=\"-4\"/>").getBytes("UTF-8"));
+		activity.findViewById(R.id.weather_refresh).performClick();
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return pageText(activity, R.id.weather_temperature).equals("-4℃");
+			}
+		});
+		assertEquals("Snow", pageText(activity, R.id.weather_temp_tv));
+	}
+
+	/** W1: within half an hour the screen shows the cities it saved, without the server. */
+	@Test
+	public void citiesAreCachedForTheNextVisit() throws Exception {
+		Robolectric.buildActivity(GTWeatherActivity.class).setup().get();
+		weatherScreen();
+		Robolectric.buildActivity(GTWeatherActivity.class).setup().pause().stop().destroy();
+		server.stop();
+		server = WeatherServer.start(new File("missing.xml"));
+		GTWeatherActivity activity = weatherScreen();
+		assertEquals("5℃", pageText(activity, R.id.weather_temperature));
+		// each forecast day keeps its own row
+		assertEquals("38", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) new ForecastDao(app)
+				.findAllByWoeid("2459115").get(1)).getDewPoint());
+	}
+
+	/** W1: locate adds the city nearest the device's last position. */
+	@Test
+	public void locateAddsNearestCity() throws Exception {
+		final GTWeatherActivity activity = weatherScreen();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		Location position = new Location(LocationManager.GPS_PROVIDER);
+		position.setLatitude(52.4);
+		position.setLongitude(13.1);
+		shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, position);
+		activity.findViewById(R.id.location_button).performClick();
+		final ViewFlow flow = (ViewFlow) activity.findViewById(R.id.gt_weather_city_viewflow);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return flow.getAdapter().getCount() == 3;
+			}
+		});
+		flow.setSelection(2);
+		assertEquals("Berlin, Germany", pageText(activity, R.id.weather_city));
+		assertEquals("638242", WeatherUtil.loadWoeid(app));
+	}
+
+	/** W1: the edit grid shows a tile a city and deletes one; back shows the pages again. */
+	@Test
+	public void editGridDeletesCity() throws Exception {
+		final GTWeatherActivity activity = weatherScreen();
+		activity.findViewById(R.id.detail_button).performClick();
+		final GridView grid = (GridView) activity.findViewById(R.id.city_preview_grid);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return grid.getAdapter() != null && grid.getAdapter().getCount() == 2;
+			}
+		});
+		View beijing = grid.getAdapter().getView(1, null, grid);
+		assertEquals("Beijing", ((TextView) beijing.findViewById(R.id.cityName)).getText().toString());
+		beijing.findViewById(R.id.preview_del).performClick();
+		assertEquals(1, grid.getAdapter().getCount());
+		assertEquals(1, WeatherUtil.loadWoeids(app).length);
+		activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.gt_weather_mainlayout).getVisibility());
+		assertEquals(1, ((ViewFlow) activity.findViewById(R.id.gt_weather_city_viewflow)).getAdapter().getCount());
+	}
+
+	/** W2: the country's cities, a search by name and its messages, and the picked city's page. */
+	@Test
+	public void addCityListsSearchesAndPicks() throws Exception {
+		GTWeatherActivity weather = weatherScreen();
+		weather.findViewById(R.id.add_city).performClick();
+		Intent add = shadowOf(weather).getNextStartedActivityForResult().intent;
+		TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(telephony).setSimCountryIso("de");
+		shadowOf(telephony).setNetworkCountryIso("de");
+		final AddCityActivity activity = Robolectric.buildActivity(AddCityActivity.class, add).setup().get();
+		final ListView list = (ListView) activity.findViewById(R.id.city_list_result);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return list.getAdapter() != null && list.getAdapter().getCount() == 1;
+			}
+		});
+		assertEquals("Berlin", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+
+		EditText input = (EditText) activity.findViewById(R.id.city_search_input);
+		input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+		assertEquals(app.getString(R.string.not_valid), ShadowToast.getTextOfLatestToast());
+		input.setText("zzz");
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return app.getString(R.string.search_city_failed).equals(ShadowToast.getTextOfLatestToast());
+			}
+		});
+		input.setText("shang");
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return list.getAdapter().getCount() == 1 && list.getAdapter().getItem(0) != null
+						&& ((TextView) list.getAdapter().getView(0, null, list)).getText().toString().equals("Shanghai,China");
+			}
+		});
+		shadowOf(list).performItemClick(0);
+		Intent picked = shadowOf(activity).getResultIntent();
+		assertEquals("2151849", picked.getStringExtra("weather_woeid"));
+
+		shadowOf(weather).receiveResult(add, Activity.RESULT_OK, picked);
+		final ViewFlow flow = (ViewFlow) weather.findViewById(R.id.gt_weather_city_viewflow);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return flow.getAdapter().getCount() == 3;
+			}
+		});
+		flow.setSelection(2);
+		assertEquals("Shanghai", ((TextView) weather.findViewById(R.id.gt_weather_city_indicator)).getText().toString());
+		assertNotNull(pageText(weather, R.id.weather_temperature));
+	}
+}
