@@ -105,10 +105,10 @@ public final class WeatherServer implements HttpHandler {
 		out.close();
 	}
 
-	/** The flickr.places.findByLatLon answer: the place nearest the position. */
+	/** The flickr.places.findByLatLon answer: the place nearest the position, none past 5 degrees. */
 	private static void nearest(NodeList places, double lat, double lon, StringBuilder xml) {
 		Element best = null;
-		double bestDistance = Double.MAX_VALUE;
+		double bestDistance = 25;
 		for (int i = 0; i < places.getLength(); i++) {
 			Element place = (Element) places.item(i);
 			double dLat = Double.parseDouble(place.getAttribute("lat")) - lat;

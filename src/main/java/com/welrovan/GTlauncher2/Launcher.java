@@ -53,6 +53,7 @@ import com.welrovan.GTlauncher2.settings.AppPrefs;
 import com.welrovan.GTlauncher2.settings.LauncherState;
 import com.welrovan.GTlauncher2.widgets.BatteryView;
 import com.welrovan.GTlauncher2.widgets.MemoryCleanView;
+import com.welrovan.GTlauncher2.widgets.WeatherView;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -201,6 +202,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 			return new BatteryView(this);
 		} else if (info.widgetType == GTWidgetInfo.MEMORY_CLEAN) {
 			return new MemoryCleanView(this);
+		} else if (info.widgetType == GTWidgetInfo.WEATHER) {
+			return new WeatherView(this, this, info);
 		}
 		return null;
 	}

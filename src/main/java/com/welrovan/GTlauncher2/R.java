@@ -1522,6 +1522,25 @@ public static final class id {
     public static final int search_city_button = 2131165629;
     public static final int searchcity_content = 2131165630;
     public static final int weather_refresh = 2131165631;
+    public static final int condition_icon = 2131165632;
+    public static final int condition_text = 2131165633;
+    public static final int datetime = 2131165634;
+    public static final int datetime1 = 2131165635;
+    public static final int progressBar = 2131165636;
+    public static final int temperature = 2131165637;
+    public static final int weather_icon = 2131165638;
+    public static final int widget_clock = 2131165639;
+    public static final int widget_date = 2131165640;
+    public static final int widget_day_text = 2131165641;
+    public static final int widget_location = 2131165642;
+    public static final int widget_settings = 2131165643;
+    public static final int widget_temperature_high = 2131165644;
+    public static final int widget_temperature_low = 2131165645;
+    public static final int widget_temperature_now = 2131165646;
+    public static final int widget_time = 2131165647;
+    public static final int widget_upd = 2131165648;
+    public static final int widget_update = 2131165649;
+    public static final int widget_update_text = 2131165650;
 }
 
 /**
@@ -1757,6 +1776,8 @@ public static final class layout {
     public static final int gtweather_updating_progress=0x7f030080;
     public static final int gtweather_weather_addcity=0x7f030081;
     public static final int locations_list_row=0x7f030082;
+    public static final int weather_hd=0x7f030083;
+    public static final int widget=0x7f030084;
 }
 
 public static final class menu {
@@ -1931,6 +1952,21 @@ public static final class string {
     public static final int update_failed=0x7f0b0252;
     public static final int waiting=0x7f0b0253;
     public static final int weather_city_too_much=0x7f0b0254;
+    public static final int weather_refresh_failed=0x7f0b013f;
+    public static final int weekday_sunday=0x7f0b0143;
+    public static final int weekday_monday=0x7f0b0144;
+    public static final int weekday_tuesday=0x7f0b0145;
+    public static final int weekday_wednesday=0x7f0b0146;
+    public static final int weekday_thursday=0x7f0b0147;
+    public static final int weekday_friday=0x7f0b0148;
+    public static final int weekday_saturday=0x7f0b0149;
+    public static final int appwidget_suntext=0x7f0b0255;
+    public static final int appwidget_montext=0x7f0b0256;
+    public static final int appwidget_tuetext=0x7f0b0257;
+    public static final int appwidget_wedtext=0x7f0b0258;
+    public static final int appwidget_thurstext=0x7f0b0259;
+    public static final int appwidget_fritext=0x7f0b025a;
+    public static final int appwidget_sattext=0x7f0b025b;
 }
 
 /**

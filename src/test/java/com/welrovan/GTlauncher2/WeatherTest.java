@@ -8,29 +8,42 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.welrovan.GTlauncher2.gtweathers.AddCityActivity;
 import com.welrovan.GTlauncher2.gtweathers.GTWeatherActivity;
+import com.welrovan.GTlauncher2.gtweathers.GTWeatherService;
+import com.welrovan.GTlauncher2.gtweathers.GTWeatherViews;
+import com.welrovan.GTlauncher2.gtweathers.db.ForecastChannelDao;
 import com.welrovan.GTlauncher2.gtweathers.db.DatabaseManager;
 import com.welrovan.GTlauncher2.gtweathers.db.ForecastDao;
 import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
+import com.welrovan.GTlauncher2.settings.AppPrefs;
+import com.welrovan.GTlauncher2.widgets.WeatherView;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -40,6 +53,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 import org.taptwo.android.widget.TitleFlowIndicator;
 import org.taptwo.android.widget.ViewFlow;
@@ -48,6 +66,7 @@ import weather.WeatherServer;
 
 /** The weather screens against the stand-in weather server, on a copy of its data file. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WeatherTest.ShadowProviderWidgets.class)
 public class WeatherTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
@@ -230,5 +249,117 @@ public class WeatherTest {
 		flow.setSelection(2);
 		assertEquals("Shanghai", ((TextView) weather.findViewById(R.id.gt_weather_city_indicator)).getText().toString());
 		assertNotNull(pageText(weather, R.id.weather_temperature));
+	}
+
+	/** W3: the clock broadcast each second from one timer, however often the service starts, and the weather once the network is up. */
+	@Test
+	public void serviceBroadcastsOnItsTimers() throws Exception {
+		final ArrayList<Intent> received = new ArrayList<Intent>();
+		BroadcastReceiver receiver = new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				received.add(intent);
+			}
+		};
+		IntentFilter filter = new IntentFilter("com.town.gt.app.TIMECHANGED");
+		filter.addAction("com.town.gt.app.WEATHERCHANGED");
+		app.registerReceiver(receiver, filter);
+		ServiceController<GTWeatherService> service = Robolectric.buildService(GTWeatherService.class).create().startCommand(0, 1);
+		service.startCommand(0, 2);
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		boolean weather = false;
+		for (Intent intent : received) {
+			weather |= "2459115".equals(intent.getStringExtra("woeid"));
+		}
+		assertTrue(weather);
+		received.clear();
+		Thread.sleep(2000);
+		shadowOf(Looper.getMainLooper()).idle();
+		int ticks = 0;
+		for (Intent intent : received) {
+			ticks += intent.getAction().equals("com.town.gt.app.TIMECHANGED") ? 1 : 0;
+		}
+		assertTrue(ticks >= 1 && ticks <= 3);
+		service.destroy();
+	}
+
+	/** Lets widget updates by provider reach the widgets that Robolectric made for it. */
+	@Implements(AppWidgetManager.class)
+	public static class ShadowProviderWidgets extends ShadowAppWidgetManager {
+		@Implementation
+		protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+			updateAppWidget(getAppWidgetIds(provider), views);
+		}
+	}
+
+	/** W4: the app widget's day, time and the saved city's weather; offline, the stored weather. */
+	@Test
+	public void appWidgetShowsTimeAndWeather() throws Exception {
+		Robolectric.buildActivity(GTWeatherActivity.class).setup();
+		weatherScreen();
+		Robolectric.buildActivity(GTWeatherActivity.class).setup().pause();
+		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+		final View widget = widgets.getViewFor(widgets.createWidget(GTWeatherViews.class, R.layout.widget));
+		assertEquals(new java.text.SimpleDateFormat("EEE").format(new java.util.Date()),
+				((TextView) widget.findViewById(R.id.widget_day_text)).getText().toString());
+		app.sendBroadcast(new Intent("com.town.gt.app.TIMECHANGED").setPackage(app.getPackageName()));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(WeatherUtil.currentTime(), ((TextView) widget.findViewById(R.id.widget_update)).getText().toString());
+
+		server.stop();
+		server = WeatherServer.start(data);
+		Files.write(data.toPath(), new String(Files.readAllBytes(data.toPath()), "UTF-8").replace("temp=\"41\"", "temp=\"50\"")
+				.replace("low=\"35\" high=\"44\"", "low=\"50\" high=\"59\"").getBytes("UTF-8"));
+		app.sendBroadcast(new Intent("com.town.gt.app.WEATHERCHANGED").setPackage(app.getPackageName()));
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return ((TextView) widget.findViewById(R.id.widget_temperature_now)).getText().toString().equals("10~15℃");
+			}
+		});
+		assertEquals("Cloudy", ((TextView) widget.findViewById(R.id.widget_temperature_low)).getText().toString());
+		assertEquals("New York", ((TextView) widget.findViewById(R.id.widget_temperature_high)).getText().toString());
+
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		app.sendBroadcast(new Intent("com.town.gt.app.WEATHERCHANGED").setPackage(app.getPackageName()));
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return ((TextView) widget.findViewById(R.id.widget_temperature_now)).getText().toString().equals("1~6℃");
+			}
+		});
+	}
+
+	/** W5: the launcher's weather widget shows the saved city's weather and stores it, switches C/F and opens the weather screen. */
+	@Test
+	public void launcherWeatherWidget() throws Exception {
+		Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+		launcher.addGTWidgetFromDrop(new GTWidgetInfo(GTWidgetInfo.WEATHER, "Weather"), LauncherModel.CONTAINER_DESKTOP,
+				launcher.mWorkspace.getCurrentPage(), new int[] { 0, 0 }, null);
+		ViewGroup page = (ViewGroup) launcher.mWorkspace.getChildAt(launcher.mWorkspace.getCurrentPage());
+		WeatherView widget = null;
+		for (int i = 0; i < page.getChildCount(); i++) {
+			widget = page.getChildAt(i) instanceof WeatherView ? (WeatherView) page.getChildAt(i) : widget;
+		}
+		final TextView temperature = (TextView) widget.findViewById(R.id.temperature);
+		final ForecastDao days = new ForecastDao(app);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return temperature.getText().toString().equals("1~6℃") && days.findAllByWoeid("2459115") != null;
+			}
+		});
+		assertEquals("New York", ((TextView) widget.findViewById(R.id.condition_text)).getText().toString());
+		assertEquals(WeatherUtil.currentTime(), ((TextView) widget.findViewById(R.id.datetime)).getText().toString());
+		assertNotNull(new ForecastChannelDao(app).findByWoeid("2459115"));
+		assertEquals("38", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) days.findAllByWoeid("2459115").get(1)).getDewPoint());
+
+		temperature.performClick();
+		assertEquals("F", AppPrefs.getTemperatureUnit(app));
+		assertEquals("35~44℉", temperature.getText().toString());
+
+		widget.findViewById(R.id.weather_icon).performClick();
+		Intent opened = shadowOf(app).getNextStartedActivity();
+		assertEquals(GTWeatherActivity.class.getName(), opened.getComponent().getClassName());
+		assertEquals("2459115", opened.getStringExtra("curwoeid"));
+		widget.release();
 	}
 }

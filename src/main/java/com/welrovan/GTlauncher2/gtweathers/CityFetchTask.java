@@ -19,7 +19,7 @@ final class CityFetchTask implements Runnable {
 		// error signal.
 		try {
 			String woeid = WeatherUtil.loadWoeid(this.context);
-			this.views.downloadWeather(woeid);
+			this.views.loadWeatherFromNetwork(woeid);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -35,14 +35,16 @@ public class GTWeatherService extends Service {
     getBaseContext();
   }
   
-  void sendTimeChanged() {
+  void updateClock() {
     Intent intent = new Intent();
+    intent.setPackage(getPackageName());
     intent.setAction("com.town.gt.app.TIMECHANGED");
     sendBroadcast(intent);
   }
   
-  void sendWeatherChanged() {
+  void updateWeather() {
     Intent intent = new Intent();
+    intent.setPackage(getPackageName());
     intent.putExtra("woeid", WeatherUtil.loadWoeid(this));
     intent.setAction("com.town.gt.app.WEATHERCHANGED");
     sendBroadcast(intent);
@@ -51,6 +53,11 @@ public class GTWeatherService extends Service {
   @Override
   public void onStart(Intent intent, int startId) {
     super.onStart(intent, startId);
+    // A new start replaces the timers of the last one.
+    if (clockTimer != null) {
+      clockTimer.cancel();
+      weatherTimer.cancel();
+    }
     clockTimer = new Timer();
     weatherTimer = new Timer();
     // Both timers start immediately. The first task runs every second, the weather task every
@@ -63,6 +70,10 @@ public class GTWeatherService extends Service {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (clockTimer != null) {
+      clockTimer.cancel();
+      weatherTimer.cancel();
+    }
   }
   
   @Override

@@ -19,12 +19,12 @@ import com.welrovan.GTlauncher2.gtweathers.db.ForecastDao;
 import com.welrovan.GTlauncher2.gtweathers.db.LocationDao;
 import com.welrovan.GTlauncher2.gtweathers.db.UnitsDao;
 import com.welrovan.GTlauncher2.gtweathers.model.CityWeather;
-import com.welrovan.GTlauncher2.gtweathers.model.Forecast;
-import com.welrovan.GTlauncher2.gtweathers.ui.WeatherHandler;
+import com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions;
+import com.welrovan.GTlauncher2.gtweathers.ui.WeatherXmlHandler;
 import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
 import com.welrovan.GTlauncher2.gtweathers.ui.WoeidHandler;
 import com.welrovan.GTlauncher2.settings.AppConfig;
-import com.welrovan.GTlauncher2.settings.LauncherSettings;
+import com.welrovan.GTlauncher2.settings.AppPrefs;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -130,7 +130,7 @@ public class GTWeatherViews extends AppWidgetProvider {
 
 		Intent weatherIntent = new Intent(context, GTWeatherService.class);
 		// If the PendingIntent has been canceled, the service is stopped instead of started.
-		PendingIntent startIntent = PendingIntent.getService(context, 0, weatherIntent, 0);
+		PendingIntent startIntent = PendingIntent.getService(context, 0, weatherIntent, PendingIntent.FLAG_IMMUTABLE);
 		try {
 			startIntent.send();
 		} catch (PendingIntent.CanceledException cne) {
@@ -174,7 +174,7 @@ public class GTWeatherViews extends AppWidgetProvider {
 		views.setViewVisibility(R.id.widget_location, View.GONE);
 		views.setViewVisibility(R.id.widget_upd, View.VISIBLE);
 		
-		views.setOnClickPendingIntent(R.id.widget_settings, PendingIntent.getActivity(context, 0, new Intent(context, GTWeatherActivity.class), 0));
+		views.setOnClickPendingIntent(R.id.widget_settings, PendingIntent.getActivity(context, 0, new Intent(context, GTWeatherActivity.class), PendingIntent.FLAG_IMMUTABLE));
 		
 		AppWidgetManager awm = AppWidgetManager.getInstance(context);
 		awm.updateAppWidget(new ComponentName(context, GTWeatherViews.class), views);
@@ -198,10 +198,10 @@ public class GTWeatherViews extends AppWidgetProvider {
 		if (weatherInfo == null || weatherInfo.getSunrise() == null) {
 			// nothing
 		} else {
-			weatherInfo.setPlace(cityCacheStore.findByWoeid(woeid));
-			weatherInfo.setUnits(woeidStore.findByWoeid(woeid));
+			weatherInfo.setSummary(cityCacheStore.findByWoeid(woeid));
+			weatherInfo.setTemperatures(woeidStore.findByWoeid(woeid));
 			weatherInfo.setToday(weatherStore.findByWoeid(woeid));
-			weatherInfo.setTemperatures(forecastStore.findAllByWoeid(woeid));
+			weatherInfo.setCities(forecastStore.findAllByWoeid(woeid));
 		}
 		if (weatherInfo == null || weatherInfo.getSunrise() == null) {
 			sendStatus(statusFailed);
@@ -220,9 +220,9 @@ public class GTWeatherViews extends AppWidgetProvider {
 		String urlString = "http://query.yahooapis.com/v1/public/yql?q=select%20*%20from%20weather.forecast%20where%20woeid%3D"
 					 + woeid + "&diagnostics=true";
 		try {
-			URL url = new URL(urlString);
+			URL url = new URL(WeatherUtil.serviceUrl(urlString));
 			XMLReader reader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
-			WeatherHandler handler = new WeatherHandler(woeid);
+			WeatherXmlHandler handler = new WeatherXmlHandler(woeid);
 			reader.setContentHandler(handler);
 			InputStreamReader streamReader = new InputStreamReader(url.openStream(), "utf-8");
 			reader.parse(new InputSource(streamReader));
@@ -273,14 +273,14 @@ public class GTWeatherViews extends AppWidgetProvider {
 	
 	void updateWeatherViews() {
 		final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
-		// Entry 0 of the temperatures is read as today's forecast. Without a low value there, only
+		// Entry 0 of the forecast days is read as today's forecast. Without a low value there, only
 		// the icon and the click targets are refreshed.
-		if (weatherInfo != null && weatherInfo.getTemperatures() != null
-				&& ((Forecast) weatherInfo.getTemperatures().get(0)).getLow() != null) {
-			String unit = LauncherSettings.getTemperatureUnit(context).equals("C") ? "F" : "C";
-			String[] temperatures = WeatherUtil.convertTemperatures(((Forecast) weatherInfo.getTemperatures().get(0)).getLow(),
-					((Forecast) weatherInfo.getTemperatures().get(0)).getHigh(), weatherInfo.getUnits().getTemperature(), unit, null);
-			views.setTextViewText(R.id.widget_temperature_low, weatherInfo.getToday().getText());
+		if (weatherInfo != null && weatherInfo.getCities() != null
+				&& ((CurrentConditions) weatherInfo.getCities().get(0)).getWindChill() != null) {
+			String unit = AppPrefs.getTemperatureUnit(context).equals("C") ? "C" : "F";
+			String[] temperatures = WeatherUtil.formatTemperatureRange(((CurrentConditions) weatherInfo.getCities().get(0)).getWindChill(),
+					((CurrentConditions) weatherInfo.getCities().get(0)).getDewPoint(), weatherInfo.getTemperatures().getCurrent(), unit, null);
+			views.setTextViewText(R.id.widget_temperature_low, weatherInfo.getToday().getDate());
 			views.setTextViewText(R.id.widget_temperature_high, weatherInfo.getSummary().getText());
 			// The text is entry 0, then "~", then entry 1, then entry 3 of the converted array;
 			// entry 2 is not shown.
@@ -305,7 +305,7 @@ public class GTWeatherViews extends AppWidgetProvider {
 		String resultString = "";
 		
 		try {
-			URL domain = new URL(urlString);
+			URL domain = new URL(WeatherUtil.serviceUrl(urlString));
 			HttpURLConnection connection = (HttpURLConnection) domain.openConnection();
 			connection.setRequestMethod("GET");
 			connection.setConnectTimeout(5000);
@@ -332,7 +332,7 @@ public class GTWeatherViews extends AppWidgetProvider {
 	static void pushWidgetUpdate(Context context, RemoteViews remoteViews) {
 		Intent intent;
 		intent = new Intent(context, GTWeatherActivity.class);
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 		remoteViews.setOnClickPendingIntent(R.id.widget_settings, pendingIntent);
 		remoteViews.setOnClickPendingIntent(R.id.widget_date, pendingIntent);
 		remoteViews.setOnClickPendingIntent(R.id.widget_time, pendingIntent);
@@ -340,7 +340,7 @@ public class GTWeatherViews extends AppWidgetProvider {
 		intent = new Intent(android.provider.Settings.ACTION_DATE_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// Both PendingIntents use request code 0. They stay distinct because one names a component
 		// and the other an action.
-		pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+		pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 		remoteViews.setOnClickPendingIntent(R.id.widget_clock, pendingIntent);
 		remoteViews.setOnClickPendingIntent(R.id.widget_update_text, pendingIntent);
 		remoteViews.setOnClickPendingIntent(R.id.widget_day_text, pendingIntent);

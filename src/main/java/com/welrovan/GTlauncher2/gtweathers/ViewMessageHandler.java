@@ -25,7 +25,7 @@ final class ViewMessageHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 0:
-			this.views.updateWidget();
+			this.views.updateWeatherViews();
 
 			// Only a load in progress opens GTWeatherActivity, and the loading state ends after
 			// the launch.
@@ -33,24 +33,22 @@ final class ViewMessageHandler extends Handler {
 				Intent intent = new Intent();
 				intent.setClass(views.context, GTWeatherActivity.class);
 				views.context.startActivity(intent);
-				this.views.stopLoading();
+				this.views.loading = false;
 			}
 			break;
 		// The failure toast appears only for a pending load. The widget always returns to idle
-		// with the timer hidden, the refresh button shown and the spinner invisible.
+		// with the updating indicator hidden and the location text shown again.
 		case 2:
 			if (views.loading) {
-				views.stopLoading();
+				views.loading = false;
 				WeatherUtil.showToast(views.context, R.string.update_failed);
 			}
 			RemoteViews remoteViews = new RemoteViews(views.context
-					.getPackageName(), R.layout.gtapp_launcher_widget_white4);
-			remoteViews.setViewVisibility(R.id.gtapp_auto_update_timer_wrapper,
+					.getPackageName(), R.layout.widget);
+			remoteViews.setViewVisibility(R.id.widget_upd,
 					View.GONE);
-			remoteViews.setViewVisibility(R.id.gtapp_auto_update_button,
+			remoteViews.setViewVisibility(R.id.widget_location,
 					View.VISIBLE);
-			remoteViews.setViewVisibility(R.id.gtapp_auto_progressBar_circus,
-					View.INVISIBLE);
 
 			AppWidgetManager amanager = AppWidgetManager
 					.getInstance(views.context);

@@ -3,6 +3,7 @@ package com.welrovan.GTlauncher2.settings;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -30,6 +31,12 @@ public final class AppConfig {
 	public static boolean isNetworkAvailable(Context context) {
 		NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 		return network != null && network.isConnected();
+	}
+
+	/** Whether a location provider, GPS or the network, is on. */
+	public static boolean isLocationLookupEnabled(Context context) {
+		LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		return locations.isProviderEnabled(LocationManager.GPS_PROVIDER) || locations.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 	}
 
 	/** The id the last insert into an AUTOINCREMENT table gave its row. */

@@ -31,6 +31,8 @@ final class WeatherFetchTask implements Runnable {
                 view.weatherCode = view.weather.getToday().getCode();
                 // 0 is stateLoading in WeatherView.
                 view.postState(0);
+                // 3 stores it.
+                view.postState(3);
             }
             else {
                 view.loadWeather(woeid);

@@ -12,7 +12,7 @@ final class WeatherFetchTask2 implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			final String woeid = WeatherUtil.loadWoeid(receiver.view.mContext);
+			final String woeid = WeatherUtil.loadWoeid(receiver.view.getContext());
 			receiver.view.fetchWeather(woeid);
 			return;
 		} catch (final Exception e) {

@@ -26,13 +26,13 @@ final class WeatherReceiver extends BroadcastReceiver {
 			else {
 				final String insert = intent.getStringExtra("woeid");
 				if (insert != null)
-					WeatherUtil.saveWoeid(this.view.mContext, insert);
+					WeatherUtil.saveWoeid(this.view.getContext(), insert);
 				final String insertExtra = intent.getStringExtra("insert");
 				if (insertExtra != null && insertExtra.equals("insert")) {
 					this.view.postState(3);
 					return;
 				}
-				if (AppConfig.isNetworkAvailable(this.view.mContext)) {
+				if (AppConfig.isNetworkAvailable(this.view.getContext())) {
 					this.view.progressBar.setVisibility(View.VISIBLE);
 					new Thread(new WeatherFetchTask2(this)).start();
 				} else

@@ -29,7 +29,7 @@ final class WeatherUpdateHandler extends Handler {
 		case 0: {
 			if(this.view.weather != null && this.view.weather.getCities() != null
 					&& ((CurrentConditions)this.view.weather.getCities().get(0)).getWindChill() != null) {
-				WeatherUtil.formatTemperatureRange(((CurrentConditions)this.view.weather.getCities().get(0)).getWindChill(), ((CurrentConditions)this.view.weather.getCities().get(0)).getDewPoint(), this.view.weather.getTemperatures().getCurrent(), AppPrefs.getTemperatureUnit(this.view.mContext), this.view.unitText);
+				WeatherUtil.formatTemperatureRange(((CurrentConditions)this.view.weather.getCities().get(0)).getWindChill(), ((CurrentConditions)this.view.weather.getCities().get(0)).getDewPoint(), this.view.weather.getTemperatures().getCurrent(), AppPrefs.getTemperatureUnit(this.view.getContext()), this.view.unitText);
 				Summary summary = this.view.weather.getSummary();
 				if(summary != null) {
 					this.view.conditionText.setText(summary.getText());
@@ -49,19 +49,19 @@ final class WeatherUpdateHandler extends Handler {
 			this.view.timeText.setText(this.view.location);
 			this.view.cityText.setText(this.view.unit);
 			if(this.view.dayOfWeek == 1) {
-				this.view.dateText.setText(this.view.mContext.getString(2131427651));
+				this.view.dateText.setText(this.view.getContext().getString(2131427651));
 			} else if(this.view.dayOfWeek == 2) {
-				this.view.dateText.setText(this.view.mContext.getString(2131427652));
+				this.view.dateText.setText(this.view.getContext().getString(2131427652));
 			} else if(this.view.dayOfWeek == 3) {
-				this.view.dateText.setText(this.view.mContext.getString(2131427653));
+				this.view.dateText.setText(this.view.getContext().getString(2131427653));
 			} else if(this.view.dayOfWeek == 4) {
-				this.view.dateText.setText(this.view.mContext.getString(2131427654));
+				this.view.dateText.setText(this.view.getContext().getString(2131427654));
 			} else if(this.view.dayOfWeek == 5) {
-				this.view.dateText.setText(this.view.mContext.getString(2131427655));
+				this.view.dateText.setText(this.view.getContext().getString(2131427655));
 			} else if(this.view.dayOfWeek == 6) {
-				this.view.dateText.setText(this.view.mContext.getString(2131427656));
+				this.view.dateText.setText(this.view.getContext().getString(2131427656));
 			} else if(this.view.dayOfWeek == 7) {
-				this.view.dateText.setText(this.view.mContext.getString(2131427657));
+				this.view.dateText.setText(this.view.getContext().getString(2131427657));
 			}
 			this.view.rootView.invalidate();
 			break;
@@ -70,7 +70,7 @@ final class WeatherUpdateHandler extends Handler {
 		case 2: {
 			if(this.view.refreshing) {
 				this.view.onUpdateFinished();
-				WeatherUtil.showToast(this.view.mContext, 2131427647);
+				WeatherUtil.showToast(this.view.getContext(), 2131427647);
 			}
 			this.view.progressBar.setVisibility(8);
 			break;
@@ -111,7 +111,7 @@ final class WeatherUpdateHandler extends Handler {
 				}
 
 				boolean exists;
-				if(this.view.cityStore.query(woeid) != null) {
+				if(this.view.cityStore.findByWoeid(woeid) != null) {
 					exists = true;
 				} else {
 					exists = false;
@@ -129,10 +129,12 @@ final class WeatherUpdateHandler extends Handler {
 					this.view.geoStore.insert(temperatures);
 				}
 
+				// The days are matched by woeid only, so the old ones are replaced, not updated.
 				if(this.view.weather.getCities() != null) {
+					this.view.unitStore.delete(woeid);
 					for(int index = 0; index < this.view.weather.getCities().size(); index++) {
 						CurrentConditions conditions = new CurrentConditions();
-						conditions.setIndex(index);
+						conditions.setIcon(index);
 						conditions.setDescription(this.view.weather.getSunrise());
 						conditions.setFeelsLike(((CurrentConditions)this.view.weather.getCities().get(index)).getFeelsLike());
 						conditions.setTemperature(((CurrentConditions)this.view.weather.getCities().get(index)).getTemperature());
@@ -140,15 +142,11 @@ final class WeatherUpdateHandler extends Handler {
 						conditions.setDewPoint(((CurrentConditions)this.view.weather.getCities().get(index)).getDewPoint());
 						conditions.setWindChill(((CurrentConditions)this.view.weather.getCities().get(index)).getWindChill());
 						conditions.setCode(((CurrentConditions)this.view.weather.getCities().get(index)).getCode());
-						if(exists) {
-							this.view.unitStore.update(conditions, woeid);
-						} else {
-							this.view.unitStore.insert(conditions);
-						}
+						this.view.unitStore.insert(conditions);
 					}
 				}
 
-				WeatherUtil.saveWoeid(this.view.mContext, woeid);
+				WeatherUtil.saveWoeid(this.view.getContext(), woeid);
 			}
 			break;
 		}

@@ -28,9 +28,10 @@ import com.welrovan.GTlauncher2.gtweathers.db.ForecastDao;
 import com.welrovan.GTlauncher2.gtweathers.db.LocationDao;
 import com.welrovan.GTlauncher2.gtweathers.db.UnitsDao;
 import com.welrovan.GTlauncher2.gtweathers.model.CityWeather;
+import com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions;
 import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
+import com.welrovan.GTlauncher2.settings.AppConfig;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
-import com.welrovan.GTlauncher2.settings.NetworkUtil;
 
 import java.util.Timer;
 
@@ -48,6 +49,11 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
     int                                weatherCode;
 
     boolean                            connected;
+
+    /** a fetch asked for by a broadcast is running */
+    boolean                            refreshing;
+
+    private Timer                      timer;
 
     /**
      * State codes passed to postState. WeatherFetchTask posts the literal 0 and RefreshTask the
@@ -159,7 +165,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
         double[] lstCoordinates = WeatherUtil.getLastLocation(mContext);
         // With a network, lookup and fetch run on a separate thread that reports back through
         // postState. Offline, stored data for the saved id is loaded on this thread.
-        if (NetworkUtil.isNetworkAvailable(this.context)) {
+        if (AppConfig.isNetworkAvailable(this.context)) {
             progressBar.setVisibility(View.VISIBLE);
             WeatherFetchTask task = new WeatherFetchTask(this, lstCoordinates);
             Thread thread = new Thread(task);
@@ -174,7 +180,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
 
         // Fires immediately and then every 1000 ms on the Timer's own thread, so RefreshTask must
         // go through postState to reach the views.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new RefreshTask(this), 0, 1000);
 
         addView(rootView);
@@ -185,15 +191,15 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
      * the first city's getWindChill value are all present.
      */
     final void updateDisplay() {
-        if (weather==null || weather.getCities()==null || weather.getCities().get(0).getWindChill() == null)
+        if (weather==null || weather.getCities()==null || ((CurrentConditions) weather.getCities().get(0)).getWindChill() == null)
             return;
         String unit = AppPrefs.getTemperatureUnit(mContext);
         String templow;
         String temphigh;
-        templow=weather.getCities().get(0).getWindChill();
-        temphigh=weather.getCities().get(0).getDewPoint();
+        templow=((CurrentConditions) weather.getCities().get(0)).getWindChill();
+        temphigh=((CurrentConditions) weather.getCities().get(0)).getDewPoint();
         // Converts from the unit stored with the weather to the unit chosen in AppPrefs.
-        WeatherUtil.formatTemperatureRange(templow, temphigh, weather.getTemperatures().getTemperatureUnit(), unit, unitText);
+        WeatherUtil.formatTemperatureRange(templow, temphigh, weather.getTemperatures().getCurrent(), unit, unitText);
     }
 
     @Override
@@ -295,8 +301,8 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
         if (weather!=null && weather.getSunrise()!=null) {
             weather.setSummary(currentStore
                     .findByWoeid(woeid));
-            weather.setUnits(unitStore
-                    .findByWoeid(woeid));
+            weather.setCities(unitStore
+                    .findAllByWoeid(woeid));
             weather.setToday(forecastStore
                     .findByWoeid(woeid));
             weather.setTemperatures(geoStore
@@ -318,6 +324,27 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
 
     }
 
+    /**
+     * Fetches the woeid's weather on the calling thread, shows it and stores it; a failed fetch
+     * shows the stored weather instead.
+     */
+    void fetchWeather(String woeid) {
+        refreshing = true;
+        CityWeather fetched = WeatherUtil.fetchWeather(woeid);
+        if (fetched != null) {
+            weather = fetched;
+            weatherCode = weather.getToday().getCode();
+            postState(stateLoading);
+            postState(stateEmpty);
+        } else {
+            loadWeather(woeid);
+        }
+    }
+
+    void onUpdateFinished() {
+        refreshing = false;
+    }
+
     @Override
     public boolean onLongClick(View v) {
         return performLongClick();
@@ -337,6 +364,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
     @Override
     public void release() {
         mContext.unregisterReceiver(weatherReceiver);
+        timer.cancel();
         if (connected) {
             mContext.unbindService(connection);
             connected = false;
