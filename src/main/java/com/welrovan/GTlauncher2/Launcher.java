@@ -47,10 +47,13 @@ import com.welrovan.GTlauncher2.activities.ShortcutActivity;
 import com.welrovan.GTlauncher2.adapter.WorkspacePageAdapter;
 import com.welrovan.GTlauncher2.common.Marker;
 import com.welrovan.GTlauncher2.entity.CellItem;
+import com.welrovan.GTlauncher2.entity.ComponentKey;
 import com.welrovan.GTlauncher2.popup.ActionPopup;
 import com.welrovan.GTlauncher2.popup.MenuItem2;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
 import com.welrovan.GTlauncher2.settings.LauncherState;
+import com.welrovan.GTlauncher2.settings.ThemeConfig;
+import com.welrovan.GTlauncher2.settings.ThemeUtils;
 import com.welrovan.GTlauncher2.widgets.BatteryView;
 import com.welrovan.GTlauncher2.widgets.MemoryCleanView;
 import com.welrovan.GTlauncher2.widgets.WeatherView;
@@ -116,6 +119,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		LauncherState.launcher = this;
+		loadTheme();
 		mAppWidgetHost = new WidgetHost(this, APPWIDGET_HOST_ID);
 		mAppWidgetHost.startListening();
 		mDragController = new DragController(this);
@@ -341,7 +345,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 			icon = getResources().getDrawable(R.drawable.gt_folder);
 		} else if (((ShortcutInfo) item).icon != null) {
 			icon = new BitmapDrawable(getResources(), ((ShortcutInfo) item).icon);
-		} else {
+		} else if ((icon = themeIcon(((ShortcutInfo) item).intent.getComponent())) == null) {
 			try {
 				icon = getPackageManager().getActivityIcon(((ShortcutInfo) item).intent);
 			} catch (PackageManager.NameNotFoundException e) {
@@ -351,6 +355,45 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		int size = getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
 		icon.setBounds(0, 0, size, size);
 		view.setCompoundDrawables(null, icon, null, null);
+	}
+
+	/** The theme parts applied last, from the settings; the icon theme is read in the background. */
+	private void loadTheme() {
+		ThemeConfig.iconThemePackage = AppPrefs.getStringPref(this, "CURRENT_THEME_ICON_PKG", "DefaulThemeGT");
+		ThemeConfig.themePackage = AppPrefs.getStringPref(this, "CURRENT_THEME_PKG", "DefaulThemeGT");
+		ThemeConfig.fontThemePackage = AppPrefs.getStringPref(this, "CURRENT_THEME_FONT_PKG", "DefaulThemeGT");
+		ThemeConfig.wallpaperPackage = AppPrefs.getStringPref(this, "CURRENT_THEME_WALLAPER_PKG", "DefaulThemeGT");
+		ThemeConfig.themeIcons = null;
+		ThemeUtils.loadThemeInBackground(this);
+	}
+
+	/** The icon theme's icon for the app, or null when the theme has none for it. */
+	private Drawable themeIcon(ComponentName component) {
+		ArrayList<ComponentKey> keys = ThemeConfig.themeIcons;
+		for (int i = 0; component != null && keys != null && i < keys.size(); i++) {
+			if (keys.get(i).getPackageName().equals(component.getPackageName())
+					&& keys.get(i).getClassName().equals(component.getClassName())) {
+				return ThemeUtils.getDrawableFromPackage(this, ThemeConfig.iconThemePackage, keys.get(i).getTag());
+			}
+		}
+		return null;
+	}
+
+	/** Sets the home screen's app icons again, from any thread, once an icon theme has been read. */
+	public void refreshIcons() {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				for (int i = 0; i < mWorkspace.getChildCount(); i++) {
+					ViewGroup page = (ViewGroup) mWorkspace.getChildAt(i);
+					for (int j = 0; j < page.getChildCount(); j++) {
+						if (page.getChildAt(j).getTag() instanceof ShortcutInfo) {
+							setIcon((TextView) page.getChildAt(j), (ItemInfo) page.getChildAt(j).getTag());
+						}
+					}
+				}
+			}
+		});
 	}
 
 	/** The item's view on its page, or null. */

@@ -1020,6 +1020,8 @@ public static final class drawable
     public static final int settings_switch_open_brightness_auto_selector = 2130837933;
     public static final int settings_switch_open_soundcontrol_selector = 2130837934;
     public static final int settings_switch_shutdown_selector = 2130837935;
+    public static final int arrow_left = 2130837936;
+    public static final int app_wallpaper = 2130837937;
 }
 
 /**
@@ -1541,6 +1543,14 @@ public static final class id {
     public static final int widget_upd = 2131165648;
     public static final int widget_update = 2131165649;
     public static final int widget_update_text = 2131165650;
+    public static final int theme_to_market = 2131165651;
+    public static final int activity_title_text = 2131165652;
+    public static final int activity_back = 2131165653;
+    public static final int theme_preview = 2131165654;
+    public static final int theme_icons_box = 2131165655;
+    public static final int theme_dock_box = 2131165656;
+    public static final int theme_all_apps_box = 2131165657;
+    public static final int theme_wallpaper_box = 2131165658;
 }
 
 /**
@@ -1778,6 +1788,8 @@ public static final class layout {
     public static final int locations_list_row=0x7f030082;
     public static final int weather_hd=0x7f030083;
     public static final int widget=0x7f030084;
+    public static final int theme_list=0x7f030085;
+    public static final int activity_title=0x7f030086;
 }
 
 public static final class menu {
@@ -1967,6 +1979,17 @@ public static final class string {
     public static final int appwidget_thurstext=0x7f0b0259;
     public static final int appwidget_fritext=0x7f0b025a;
     public static final int appwidget_sattext=0x7f0b025b;
+    public static final int theme_gt=0x7f0b016f;
+    public static final int theme_jb=0x7f0b0170;
+    public static final int theme=0x7f0b025c;
+    public static final int no_market_message=0x7f0b025d;
+    public static final int theme_part_icons=0x7f0b025e;
+    public static final int theme_part_dock=0x7f0b025f;
+    public static final int theme_part_all_apps=0x7f0b0260;
+    public static final int theme_part_wallpaper=0x7f0b0261;
+    public static final int theme_apply=0x7f0b0262;
+    public static final int theme_applying=0x7f0b0263;
+    public static final int theme_more=0x7f0b0264;
 }
 
 /**

@@ -2,9 +2,9 @@ package com.welrovan.GTlauncher2.activities;
 
 import android.os.Handler;
 
-import com.welrovan.GTlauncher2.util.AppConfig;
-import com.welrovan.GTlauncher2.util.PreferenceUtil;
-import com.welrovan.GTlauncher2.util.ThemeUtils;
+import com.welrovan.GTlauncher2.settings.AppConfig;
+import com.welrovan.GTlauncher2.settings.AppPrefs;
+import com.welrovan.GTlauncher2.settings.ThemeUtils;
 
 /**
  * Saves the chosen theme parts on a background thread, then restarts the launcher.
@@ -38,22 +38,22 @@ final class ApplyThemeThread extends Thread
 		ThemeDetailsActivity ctx = context;
 		// The theme name is always stored. Each package key is written only when its box is
 		// checked.
-		PreferenceUtil.putString(ctx, "CURRENT_THEME", themeName);
+		AppPrefs.setStringPref(ctx, "CURRENT_THEME", themeName);
 		if (needIcon)
 		{
-			PreferenceUtil.putString(ctx, "CURRENT_THEME_ICON_PKG", pkgName);
+			AppPrefs.setStringPref(ctx, "CURRENT_THEME_ICON_PKG", pkgName);
 		}
 		if (needAllApps)
 		{
-			PreferenceUtil.putString(ctx, "CURRENT_THEME_PKG", pkgName);
+			AppPrefs.setStringPref(ctx, "CURRENT_THEME_PKG", pkgName);
 		}
 		if (needDock)
 		{
-			PreferenceUtil.putString(ctx, "CURRENT_THEME_FONT_PKG", pkgName);
+			AppPrefs.setStringPref(ctx, "CURRENT_THEME_FONT_PKG", pkgName);
 		}
 		if (needCustom)
 		{
-			ThemeUtils.applyTheme(ctx, pkgName);
+			ThemeUtils.applyWallpaper(ctx, pkgName);
 		}
 		// The dialog is told to close before the restart is requested.
 		handler.sendEmptyMessage(1);

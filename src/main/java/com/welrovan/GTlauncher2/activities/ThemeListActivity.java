@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.welrovan.GTlauncher2.R;
 import com.welrovan.GTlauncher2.entity.ShortcutInfo;
-import com.welrovan.GTlauncher2.util.ThemeConfig;
+import com.welrovan.GTlauncher2.settings.ThemeConfig;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ final class ThemeListHandler extends Handler
 		{
 			case 0:
 				// Case 0 falls through to default, which only breaks.
-				ThemeListActivity.updateListView(activity);
+				ThemeListActivity.showThemes(activity);
 			default:
 				break;
 		}

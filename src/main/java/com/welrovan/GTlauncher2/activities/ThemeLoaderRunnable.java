@@ -25,8 +25,8 @@ final class ThemeLoaderRunnable implements Runnable
 		PackageManager packageManager = activity.getPackageManager();
 		// Starts from an empty list, so a repeated load does not keep earlier results.
 		activity.themes = new ArrayList();
-		ThemeListActivity.setupMarketButton(activity);
-		ThemeListActivity.setupListView(activity);
+		ThemeListActivity.addDefaultGtTheme(activity);
+		ThemeListActivity.addDefaultJbTheme(activity);
 		Intent gtIntent = new Intent("com.welrovan.GTlauncher2.THEMES");
 		gtIntent.addCategory("android.intent.category.DEFAULT");
 		// Apps for this launcher's own theme action go through loadApps first, then those for the
@@ -37,7 +37,7 @@ final class ThemeLoaderRunnable implements Runnable
 		goIntent.addCategory("android.intent.category.DEFAULT");
 		list = packageManager.queryIntentActivities(goIntent, 0);
 		activity.loadApps(list, packageManager);
-		// Message 0 makes ThemeListHandler call updateListView.
+		// Message 0 makes ThemeListHandler call showThemes.
 		Message msg = new Message();
 		msg.what = 0;
 		activity.handler.sendMessage(msg);

@@ -1,11 +1,14 @@
 package com.welrovan.GTlauncher2.settings;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+
+import com.welrovan.GTlauncher2.Launcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,11 @@ public final class AppConfig {
 	public static boolean isLocationLookupEnabled(Context context) {
 		LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 		return locations.isProviderEnabled(LocationManager.GPS_PROVIDER) || locations.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+	}
+
+	/** Starts the launcher over, so that it reads the theme settings again. */
+	public static void restartLauncher(Context context) {
+		context.startActivity(new Intent(context, Launcher.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 	}
 
 	/** The id the last insert into an AUTOINCREMENT table gave its row. */

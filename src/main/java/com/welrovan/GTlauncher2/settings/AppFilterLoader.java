@@ -40,6 +40,8 @@ final class AppFilterLoader implements Runnable{
                 if(inputStream != null){
                 	
                     final XMLReader xmlReader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+                    // The parsers match local names, which a reader gives only with namespaces on.
+                    xmlReader.setFeature("http://xml.org/sax/features/namespaces", true);
                     final IconThemeParser iconThemeParser = new IconThemeParser();
                     xmlReader.setContentHandler(iconThemeParser);
 
@@ -51,6 +53,7 @@ final class AppFilterLoader implements Runnable{
                 if(inputStream2 != null){
                 	
                     final XMLReader xmlReader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+                    xmlReader.setFeature("http://xml.org/sax/features/namespaces", true);
                     final ThemeConfigParser themeConfigParser = new ThemeConfigParser();
                     xmlReader.setContentHandler(themeConfigParser);
 
@@ -61,10 +64,14 @@ final class AppFilterLoader implements Runnable{
             }catch(Exception e){
                 e.printStackTrace();
             }
-            // The sort runs even when parsing failed, so it orders whatever themeApps already
+            // The sort runs even when parsing failed, so it orders whatever themeIcons already
             // held.
-            if(ThemeConfig.themeApps != null){
-                Collections.sort(ThemeConfig.themeApps, new AppNameComparator());
+            if(ThemeConfig.themeIcons != null){
+                Collections.sort(ThemeConfig.themeIcons, new AppNameComparator());
+            }
+            // The launcher shows the icons just read.
+            if(LauncherState.launcher != null){
+                LauncherState.launcher.refreshIcons();
             }
         }
 

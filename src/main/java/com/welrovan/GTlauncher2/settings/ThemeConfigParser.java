@@ -28,7 +28,7 @@ public final class ThemeConfigParser extends DefaultHandler{
                 ThemeConfig.wallpaperBgColor = bgColor;
             }
             if(!TextUtils.isEmpty(bgImage)){
-                ThemeConfig.wallpaperImage = bgImage;
+                ThemeConfig.wallpaperName = bgImage;
             }
         }
         if("Foldericon".equals(localName)){
