@@ -776,6 +776,11 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		return mAppWidgetHost;
 	}
 
+	/** The widget service was reset: the host listens again so that its widgets update. */
+	void onAppWidgetReset() {
+		mAppWidgetHost.startListening();
+	}
+
 	void removeFolder(FolderInfo folder) {
 		folders.remove(folder.id);
 	}
