@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -101,15 +102,16 @@ public class WeatherTest {
 		assertTrue(condition.call());
 	}
 
-	private static GTWeatherActivity weatherScreen() throws Exception {
-		final GTWeatherActivity activity = Robolectric.buildActivity(GTWeatherActivity.class).setup().get();
-		final ViewFlow flow = (ViewFlow) activity.findViewById(R.id.gt_weather_city_viewflow);
+	/** The weather screen, once its two saved cities' pages are there. */
+	private static ActivityController<GTWeatherActivity> weatherScreen() throws Exception {
+		ActivityController<GTWeatherActivity> screen = Robolectric.buildActivity(GTWeatherActivity.class).setup();
+		final ViewFlow flow = (ViewFlow) screen.get().findViewById(R.id.gt_weather_city_viewflow);
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return flow.getAdapter() != null && flow.getAdapter().getCount() == 2;
 			}
 		});
-		return activity;
+		return screen;
 	}
 
 	private static String pageText(Activity activity, int id) {
@@ -120,7 +122,7 @@ public class WeatherTest {
 	/** W1: the saved cities' pages show the server's weather; refresh shows the server's new data. */
 	@Test
 	public void weatherScreenShowsSavedCitiesAndRefreshes() throws Exception {
-		final GTWeatherActivity activity = weatherScreen();
+		final GTWeatherActivity activity = weatherScreen().get();
 		ViewFlow flow = (ViewFlow) activity.findViewById(R.id.gt_weather_city_viewflow);
 		assertEquals("New York", ((TextView) activity.findViewById(R.id.gt_weather_city_indicator)).getText().toString());
 		// 41F in the preferred unit, C; today 35F to 44F
@@ -145,22 +147,23 @@ public class WeatherTest {
 	/** W1: within half an hour the screen shows the cities it saved, without the server. */
 	@Test
 	public void citiesAreCachedForTheNextVisit() throws Exception {
-		Robolectric.buildActivity(GTWeatherActivity.class).setup().get();
-		weatherScreen();
-		Robolectric.buildActivity(GTWeatherActivity.class).setup().pause().stop().destroy();
+		// saved twice, the second time over the rows of the first
+		weatherScreen().pause().resume().pause().stop().destroy();
 		server.stop();
 		server = WeatherServer.start(new File("missing.xml"));
-		GTWeatherActivity activity = weatherScreen();
+		GTWeatherActivity activity = weatherScreen().get();
 		assertEquals("5℃", pageText(activity, R.id.weather_temperature));
 		// each forecast day keeps its own row
-		assertEquals("38", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) new ForecastDao(app)
-				.findAllByWoeid("2459115").get(1)).getDewPoint());
+		ArrayList days = new ForecastDao(app).findAllByWoeid("2459115");
+		assertEquals(2, days.size());
+		assertEquals("44", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) days.get(0)).getDewPoint());
+		assertEquals("38", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) days.get(1)).getDewPoint());
 	}
 
 	/** W1: locate adds the city nearest the device's last position. */
 	@Test
 	public void locateAddsNearestCity() throws Exception {
-		final GTWeatherActivity activity = weatherScreen();
+		final GTWeatherActivity activity = weatherScreen().get();
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -183,7 +186,7 @@ public class WeatherTest {
 	/** W1: the edit grid shows a tile a city and deletes one; back shows the pages again. */
 	@Test
 	public void editGridDeletesCity() throws Exception {
-		final GTWeatherActivity activity = weatherScreen();
+		final GTWeatherActivity activity = weatherScreen().get();
 		activity.findViewById(R.id.detail_button).performClick();
 		final GridView grid = (GridView) activity.findViewById(R.id.city_preview_grid);
 		waitFor(new Callable<Boolean>() {
@@ -204,7 +207,7 @@ public class WeatherTest {
 	/** W2: the country's cities, a search by name and its messages, and the picked city's page. */
 	@Test
 	public void addCityListsSearchesAndPicks() throws Exception {
-		GTWeatherActivity weather = weatherScreen();
+		GTWeatherActivity weather = weatherScreen().get();
 		weather.findViewById(R.id.add_city).performClick();
 		Intent add = shadowOf(weather).getNextStartedActivityForResult().intent;
 		TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
@@ -296,9 +299,7 @@ public class WeatherTest {
 	/** W4: the app widget's day, time and the saved city's weather; offline, the stored weather. */
 	@Test
 	public void appWidgetShowsTimeAndWeather() throws Exception {
-		Robolectric.buildActivity(GTWeatherActivity.class).setup();
-		weatherScreen();
-		Robolectric.buildActivity(GTWeatherActivity.class).setup().pause();
+		weatherScreen().pause();
 		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 		final View widget = widgets.getViewFor(widgets.createWidget(GTWeatherViews.class, R.layout.widget));
 		assertEquals(new java.text.SimpleDateFormat("EEE").format(new java.util.Date()),
