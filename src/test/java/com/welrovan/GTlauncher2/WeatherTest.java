@@ -357,6 +357,16 @@ public class WeatherTest {
 		assertEquals("F", AppPrefs.getTemperatureUnit(app));
 		assertEquals("35~44℉", temperature.getText().toString());
 
+		// a weather broadcast fetches the city's weather again
+		Files.write(data.toPath(), new String(Files.readAllBytes(data.toPath()), "UTF-8")
+				.replace("low=\"35\" high=\"44\"", "low=\"50\" high=\"59\"").getBytes("UTF-8"));
+		app.sendBroadcast(new Intent("com.town.gt.app.WEATHERCHANGED").putExtra("woeid", "2459115"));
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return temperature.getText().toString().equals("50~59℉");
+			}
+		});
+
 		widget.findViewById(R.id.weather_icon).performClick();
 		Intent opened = shadowOf(app).getNextStartedActivity();
 		assertEquals(GTWeatherActivity.class.getName(), opened.getComponent().getClassName());

@@ -12,7 +12,13 @@ final class RefreshTask implements Runnable {
 
 	@Override
 	public final void run() {
-		this.activity.updateView();
+		// The views are redrawn on the UI thread; this one only reloads.
+		this.activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				activity.updateView();
+			}
+		});
 		this.activity.loadCities();
 	}
 }
