@@ -26,11 +26,6 @@ public class TitleFlowIndicator extends TextView implements FlowIndicator {
 	}
 
 	@Override
-	public void setViewFlow(ViewFlow view) {
-		onSwitched(view.getSelectedView(), view.getSelectedItemPosition());
-	}
-
-	@Override
 	public void onSwitched(View view, int position) {
 		if (titleProvider != null) {
 			setText(titleProvider.getTitle(position));

@@ -94,7 +94,6 @@ public class ViewFlow extends AdapterView<Adapter> {
 
 	public void setFlowIndicator(FlowIndicator indicator) {
 		this.indicator = indicator;
-		indicator.setViewFlow(this);
 		indicator.onSwitched(getSelectedView(), current);
 	}
 

@@ -186,14 +186,7 @@ public class DrawerSettingsTest {
 		Fragment folders = page(settings, 1);
 		folders.onOptionsItemSelected(null);
 		Intent create = shadowOf(settings).getNextStartedActivityForResult().intent;
-		AddFolderActivity editor = Robolectric.buildActivity(AddFolderActivity.class, create).setup().get();
-		waitForList(editor);
-		ListView apps = (ListView) editor.findViewById(R.id.applist);
-		toggle(apps, "com.example.game");
-		((EditText) editor.findViewById(R.id.foldername)).setText("Games");
-		editor.findViewById(R.id.confirm).performClick();
-		folders.onActivityResult(1, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-		idle();
+		saveFolder(folders, create, "com.example.game", "Games");
 		assertEquals(1, Launcher.drawerFolderList.size());
 		ListView list = listOf(folders);
 		assertEquals(1, list.getAdapter().getCount());
@@ -202,14 +195,7 @@ public class DrawerSettingsTest {
 		list.performItemClick(null, 0, 0);
 		Intent edit = shadowOf(settings).getNextStartedActivityForResult().intent;
 		assertEquals("com.example.game", edit.getStringArrayExtra("alreadyPackages")[0]);
-		AddFolderActivity editor2 = Robolectric.buildActivity(AddFolderActivity.class, edit).setup().get();
-		waitForList(editor2);
-		ListView apps2 = (ListView) editor2.findViewById(R.id.applist);
-		toggle(apps2, "com.example.mail");
-		((EditText) editor2.findViewById(R.id.foldername)).setText("Fun");
-		editor2.findViewById(R.id.confirm).performClick();
-		folders.onActivityResult(1, shadowOf(editor2).getResultCode(), shadowOf(editor2).getResultIntent());
-		idle();
+		saveFolder(folders, edit, "com.example.mail", "Fun");
 		FolderInfo folder = (FolderInfo) Launcher.drawerFolderList.get(0);
 		assertEquals("Fun", folder.title);
 		assertEquals(2, folder.items.size());
@@ -219,6 +205,17 @@ public class DrawerSettingsTest {
 		idle();
 		assertTrue(Launcher.drawerFolderList.isEmpty());
 		assertEquals(0, list.getAdapter().getCount());
+	}
+
+	/** In the folder editor that the intent opens: ticks the app, names the folder, saves, and hands the result back. */
+	private static void saveFolder(Fragment folders, Intent open, String pkg, String name) throws InterruptedException {
+		AddFolderActivity editor = Robolectric.buildActivity(AddFolderActivity.class, open).setup().get();
+		waitForList(editor);
+		toggle((ListView) editor.findViewById(R.id.applist), pkg);
+		((EditText) editor.findViewById(R.id.foldername)).setText(name);
+		editor.findViewById(R.id.confirm).performClick();
+		folders.onActivityResult(1, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+		idle();
 	}
 
 	private static void waitForList(AddFolderActivity editor) throws InterruptedException {

@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -86,7 +87,7 @@ public class ThemeTest {
 			Intent open = shadowOf(list).getNextStartedActivity();
 			ThemeDetailsActivity details = Robolectric.buildActivity(ThemeDetailsActivity.class, open).setup().get();
 			assertEquals(titles[i], ((TextView) details.findViewById(R.id.theme_title)).getText());
-			assertNotNull(details.findViewById(R.id.theme_icon));
+			assertNotNull(((ImageView) details.findViewById(R.id.theme_icon)).getDrawable());
 		}
 
 		shadowOf(app).checkActivities(true);

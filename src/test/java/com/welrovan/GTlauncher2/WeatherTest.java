@@ -251,7 +251,7 @@ public class WeatherTest {
 		});
 		flow.setSelection(2);
 		assertEquals("Shanghai", ((TextView) weather.findViewById(R.id.gt_weather_city_indicator)).getText().toString());
-		assertNotNull(pageText(weather, R.id.weather_temperature));
+		assertEquals("9℃", pageText(weather, R.id.weather_temperature));
 	}
 
 	/** W3: the clock broadcast each second from one timer, however often the service starts, and the weather once the network is up. */
