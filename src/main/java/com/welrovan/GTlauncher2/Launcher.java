@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.SearchManager;
+import android.app.admin.DevicePolicyManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -130,6 +131,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		LauncherState.workspace = mWorkspace;
 		mSearchDropTargetBar = (SearchDropTargetBar) findViewById(R.id.qsb_bar);
 		mSearchDropTargetBar.attachDragController(this, mDragController);
+		findViewById(R.id.search_magnifying_glass).setOnClickListener(this);
+		findViewById(R.id.search_googleg).setOnClickListener(this);
 		mDragController.addDropTarget(mWorkspace);
 		View allAppsButton = findViewById(R.id.all_apps_button);
 		allAppsButton.setOnTouchListener(new AllAppsTouchListener(this));
@@ -412,6 +415,10 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		Object tag = v.getTag();
 		if (v.getId() == R.id.all_apps_button) {
 			showAllApps(true);
+		} else if (v.getId() == R.id.search_magnifying_glass) {
+			runLauncherAction(getString(R.string.gestures_open_search));
+		} else if (v.getId() == R.id.search_googleg) {
+			runLauncherAction("VoiceSearchActivity");
 		} else if (v.getId() == R.id.preview_home) {
 			stopScreenEdit();
 			for (CellItem page : previewPages) {
@@ -739,11 +746,19 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		} else if (name.equals("ShowPreviewActivity") || behavior.equals(getString(R.string.gestures_hide))) {
 			startScreenEdit();
 		} else if (name.equals("OpenOrCloseNotifyActivity") || name.equals("OpenNotifyActivity")
-				|| behavior.equals(getString(R.string.gestures_open_notifications))) {
+				|| behavior.equals(getString(R.string.gestures_open_notifications))
+				|| behavior.equals(getString(R.string.gestures_open_recent_apps))) {
 			try {
 				Object statusBar = getSystemService("statusbar");
-				statusBar.getClass().getMethod("expandNotificationsPanel").invoke(statusBar);
+				statusBar.getClass().getMethod(behavior.equals(getString(R.string.gestures_open_recent_apps))
+						? "toggleRecentApps" : "expandNotificationsPanel").invoke(statusBar);
 			} catch (Exception e) {
+				Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
+			}
+		} else if (behavior.equals(getString(R.string.gestures_sleep))) {
+			try {
+				((DevicePolicyManager) getSystemService(DEVICE_POLICY_SERVICE)).lockNow();
+			} catch (SecurityException e) {
 				Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
 			}
 		} else if (name.equals("DefaultScreenActivity") || behavior.equals(getString(R.string.desktop_default_page))) {

@@ -1990,6 +1990,7 @@ public static final class string {
     public static final int theme_apply=0x7f0b0262;
     public static final int theme_applying=0x7f0b0263;
     public static final int theme_more=0x7f0b0264;
+    public static final int app_name=0x7f0b0265;
 }
 
 /**

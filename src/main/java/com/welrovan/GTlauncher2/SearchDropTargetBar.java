@@ -243,11 +243,7 @@ public class SearchDropTargetBar extends FrameLayout implements DragListener {
 				.findViewById(R.id.search_magnifying_glass);
 		ImageView googleG = (ImageView) searchButtonContainer
 				.findViewById(R.id.search_googleg);
-		// Sets visibility only, whatever the mode. An alpha of 0 left by hideSearchBar still keeps
-		// the container unseen. Style 0 picks the first set of drawables, and any other value
-		// picks the second.
-		searchButtonContainer.setVisibility(View.VISIBLE);
-
+		// Style 0 picks the first set of drawables, and any other value picks the second.
 		if (buttonStyle == 0) {
 			searchButtonContainer.setBackgroundResource(2130837842);
 			magnifyingGlass

@@ -90,6 +90,7 @@ public class DrawerTest {
 		AppsCustomizePagedView drawer = launcher.mAppsCustomizeContent;
 		idleUntil(drawer, "Mail");
 		assertTrue(labels(drawer).contains("Game"));
+		assertTrue(labels(drawer).contains(launcher.getString(R.string.app_name)));
 		find(drawer, "Mail").performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(new ComponentName("com.example.mail", "com.example.mail.Main"),

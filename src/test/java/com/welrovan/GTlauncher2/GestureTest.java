@@ -1,9 +1,13 @@
 package com.welrovan.GTlauncher2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GestureTest {
@@ -75,6 +81,26 @@ public class GestureTest {
 				shadowOf(launcher).getNextStartedActivity().getComponent());
 		pinch(launcher, 40, 200);
 		assertEquals(View.VISIBLE, launcher.mAppsCustomizeTabHost.getVisibility());
+	}
+
+	/** The default double tap turns the screen off; the default Home, recent apps, toasts where the system refuses. */
+	@Test
+	public void defaultDoubleTapSleepsAndHomeAsksForRecentApps() {
+		ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup().visible();
+		Launcher launcher = controller.get();
+		launcher.findViewById(R.id.cling_dismiss).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		int[] location = new int[2];
+		launcher.mWorkspace.getLocationInWindow(location);
+		float[][] point = { { location[0] + 100, location[1] + 100 } };
+		for (int i = 0; i < 2; i++) {
+			launcher.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, point));
+			launcher.dispatchTouchEvent(event(MotionEvent.ACTION_UP, point));
+		}
+		assertTrue(((KeyguardManager) launcher.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked());
+
+		controller.newIntent(new Intent(Intent.ACTION_MAIN));
+		assertEquals(launcher.getString(R.string.activity_not_found), ShadowToast.getTextOfLatestToast());
 	}
 
 	/** The default pinch in, stored as its label, opens the screen preview. */

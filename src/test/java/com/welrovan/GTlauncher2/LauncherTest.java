@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.SearchManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -16,6 +17,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.speech.RecognizerIntent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,22 +110,32 @@ public class LauncherTest {
 				shadowOf(launcher).getNextStartedActivity().getComponent());
 	}
 
-	/** H1: the search bar is unseen when AppPrefs hides it. */
+	/** H1: the search bar's buttons start global and voice search; the bar is gone when AppPrefs hides it. */
 	@Test
 	public void searchBarFollowsItsPreference() {
-		assertEquals(1f, start().mSearchDropTargetBar.searchButtonContainer.getAlpha(), 0f);
+		Launcher launcher = start();
+		assertEquals(1f, launcher.mSearchDropTargetBar.searchButtonContainer.getAlpha(), 0f);
+		launcher.findViewById(R.id.search_magnifying_glass).performClick();
+		assertEquals(SearchManager.INTENT_ACTION_GLOBAL_SEARCH, shadowOf(launcher).getNextStartedActivity().getAction());
+		launcher.findViewById(R.id.search_googleg).performClick();
+		assertEquals(RecognizerIntent.ACTION_WEB_SEARCH, shadowOf(launcher).getNextStartedActivity().getAction());
 		AppPrefs.setStringPref(app, AppPrefs.DESKTOP_SEARCHBAR_STATUS, "1");
-		assertEquals(0f, start().mSearchDropTargetBar.searchButtonContainer.getAlpha(), 0f);
+		View hidden = start().mSearchDropTargetBar.searchButtonContainer;
+		assertEquals(0f, hidden.getAlpha(), 0f);
+		assertEquals(View.GONE, hidden.getVisibility());
 	}
 
 	private static ArrayList<TextView> popupRows() {
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(popup.isShowing());
+		popup.getContentView().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST),
+				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
 		ViewGroup tracks = (ViewGroup) popup.getContentView().findViewById(R.id.tracks);
 		ArrayList<TextView> rows = new ArrayList<TextView>();
 		for (int i = 0; i < tracks.getChildCount(); i++) {
 			TextView title = (TextView) tracks.getChildAt(i).findViewById(R.id.tv_title);
 			if (title != null) {
+				assertTrue(title.getText() + " can be tapped", tracks.getChildAt(i).getMeasuredWidth() > 0);
 				rows.add(title);
 			}
 		}
