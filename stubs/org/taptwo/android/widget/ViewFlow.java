@@ -11,7 +11,8 @@ import android.widget.AdapterView;
 
 /**
  * Stand-in for the android-viewflow library's ViewFlow, which no registry here serves: a
- * horizontal pager over an Adapter that shows the selected item's view; a swipe selects the next
+ * horizontal pager over an Adapter that shows the selected item's view and, as that library does,
+ * keeps the views of a side buffer of items on each side as its children; a swipe selects the next
  * or previous item, and each selection tells the switch listener and the flow indicator.
  */
 public class ViewFlow extends AdapterView<Adapter> {
@@ -22,6 +23,8 @@ public class ViewFlow extends AdapterView<Adapter> {
 
 	private Adapter adapter;
 	private int current;
+	private int first;
+	private final int sideBuffer = 2;
 	private ViewSwitchListener listener;
 	private FlowIndicator indicator;
 	private float downX;
@@ -58,7 +61,7 @@ public class ViewFlow extends AdapterView<Adapter> {
 
 	@Override
 	public View getSelectedView() {
-		return getChildCount() > 0 ? getChildAt(0) : null;
+		return getChildCount() > 0 ? getChildAt(current - first) : null;
 	}
 
 	@Override
@@ -76,8 +79,12 @@ public class ViewFlow extends AdapterView<Adapter> {
 			return;
 		}
 		current = Math.max(0, Math.min(position, adapter.getCount() - 1));
-		View view = adapter.getView(current, null, this);
-		addViewInLayout(view, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT), true);
+		first = Math.max(0, current - sideBuffer);
+		for (int i = first; i <= Math.min(adapter.getCount() - 1, current + sideBuffer); i++) {
+			addViewInLayout(adapter.getView(i, null, this), -1,
+					new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT), true);
+		}
+		View view = getSelectedView();
 		requestLayout();
 		invalidate();
 		if (listener != null) {
@@ -111,7 +118,8 @@ public class ViewFlow extends AdapterView<Adapter> {
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		for (int i = 0; i < getChildCount(); i++) {
-			getChildAt(i).layout(0, 0, r - l, b - t);
+			int left = (first + i - current) * (r - l);
+			getChildAt(i).layout(left, 0, left + r - l, b - t);
 		}
 	}
 

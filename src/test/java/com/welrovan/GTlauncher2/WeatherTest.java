@@ -183,7 +183,7 @@ public class WeatherTest {
 		assertEquals("638242", WeatherUtil.loadWoeid(app));
 	}
 
-	/** W1: the edit grid shows a tile a city and deletes one; back shows the pages again. */
+	/** W1: the edit grid shows a tile a city, a tile opens its city and deletes one; back shows the pages again. */
 	@Test
 	public void editGridDeletesCity() throws Exception {
 		final GTWeatherActivity activity = weatherScreen().get();
@@ -196,6 +196,10 @@ public class WeatherTest {
 		});
 		View beijing = grid.getAdapter().getView(1, null, grid);
 		assertEquals("Beijing", ((TextView) beijing.findViewById(R.id.cityName)).getText().toString());
+		beijing.findViewById(R.id.city_preview_bg).performClick();
+		assertEquals("Beijing", ((TextView) activity.findViewById(R.id.gt_weather_city_indicator)).getText().toString());
+		activity.findViewById(R.id.detail_button).performClick();
+		beijing = grid.getAdapter().getView(1, null, grid);
 		beijing.findViewById(R.id.preview_del).performClick();
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals(1, WeatherUtil.loadWoeids(app).length);
