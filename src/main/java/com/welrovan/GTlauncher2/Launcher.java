@@ -44,6 +44,7 @@ import com.dalrolio.batterymanager.PowerMgrService;
 import com.welrovan.GTlauncher2.activities.ActivityPickerActivity;
 import com.welrovan.GTlauncher2.activities.AddAppActivity;
 import com.welrovan.GTlauncher2.activities.AddFolderActivity;
+import com.welrovan.GTlauncher2.activities.GestureSelectActivity;
 import com.welrovan.GTlauncher2.activities.ShortcutActivity;
 import com.welrovan.GTlauncher2.adapter.WorkspacePageAdapter;
 import com.welrovan.GTlauncher2.common.Marker;
@@ -738,9 +739,9 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		}
 	}
 
-	/** The launcher's own actions, as the gesture action list names them; false for any other. */
+	/** The launcher's own actions, by the gesture action list's titles or components; false for any other. */
 	private boolean runLauncherAction(String behavior) {
-		String name = behavior.substring(behavior.lastIndexOf('.') + 1);
+		String name = GestureSelectActivity.actionOf(this, behavior.substring(behavior.lastIndexOf('.') + 1));
 		if (name.equals("AppDrawerActivity") || behavior.equals(getString(R.string.gestures_open_drawer))) {
 			showAllApps(true);
 		} else if (name.equals("ShowPreviewActivity") || behavior.equals(getString(R.string.gestures_hide))) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceScreen;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -14,6 +15,7 @@ import com.welrovan.GTlauncher2.activities.GTBehaviorActivity;
 import com.welrovan.GTlauncher2.activities.GestureActivity;
 import com.welrovan.GTlauncher2.activities.GestureSelectActivity;
 import com.welrovan.GTlauncher2.common.Marker;
+import com.welrovan.GTlauncher2.preferences.SettingsActivity;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
 import com.welrovan.GTlauncher2.settings.LauncherState;
 
@@ -29,11 +31,14 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class GestureSettingsTest {
 
-	/** S3: each gesture shows its action; an app or a launcher action picked is stored and shown; back keeps it. */
+	/** S3: from the launcher's settings, each gesture shows its action; an app or a launcher action picked is stored and shown; back keeps it. */
 	@Test
 	public void gesturesShowAndStoreTheirPicks() throws Exception {
 		LauncherTest.installApp("com.example.mail", "Mail");
-		GestureActivity gestures = Robolectric.buildActivity(GestureActivity.class).setup().get();
+		SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+		PreferenceScreen root = settings.getPreferenceScreen();
+		Intent entry = root.getPreference(root.getPreferenceCount() - 1).getIntent();
+		GestureActivity gestures = Robolectric.buildActivity(GestureActivity.class, entry).setup().get();
 		assertEquals(gestures.getString(R.string.gestures_hide), gestures.findPreference("gt_pref_title_pinch_in").getSummary());
 		assertEquals(gestures.getString(R.string.gestures_open_recent_apps),
 				gestures.findPreference("gt_pref_title_home_button").getSummary());
@@ -76,10 +81,10 @@ public class GestureSettingsTest {
 		list.getListView().performItemClick(null, 0, 0);
 		shadowOf(select2).receiveResult(behaviors.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 		gestures.onActivityResult(1, shadowOf(select2).getResultCode(), shadowOf(select2).getResultIntent());
-		assertEquals("com.welrovan.GTlauncher2.activities.AppDrawerActivity", AppPrefs.getPinchOutBehavior(gestures));
 		assertEquals(gestures.getString(R.string.pne_drawer), gestures.findPreference("gt_pref_title_pinch_out").getSummary());
 
 		gestures.onActivityResult(1, Activity.RESULT_CANCELED, new Intent());
-		assertEquals("com.welrovan.GTlauncher2.activities.AppDrawerActivity", AppPrefs.getPinchOutBehavior(gestures));
+		GestureActivity reopened = Robolectric.buildActivity(GestureActivity.class, entry).setup().get();
+		assertEquals(gestures.getString(R.string.pne_drawer), reopened.findPreference("gt_pref_title_pinch_out").getSummary());
 	}
 }

@@ -71,7 +71,7 @@ public class GestureTest {
 	public void pinchesRunTheirBoundActions() {
 		LauncherTest.installApp("com.example.mail", "Mail");
 		AppPrefs.setPinchInBehavior(RuntimeEnvironment.getApplication(), "com.example.mail");
-		AppPrefs.setPinchOutBehavior(RuntimeEnvironment.getApplication(), "com.welrovan.GTlauncher2.activities.AppDrawerActivity");
+		AppPrefs.setPinchOutBehavior(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getString(R.string.pne_drawer));
 		Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().visible().get();
 		launcher.findViewById(R.id.cling_dismiss).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -131,16 +131,11 @@ public class ThemeTest {
 		return shadowOf(view.getCompoundDrawables()[1]).getCreatedFromResId();
 	}
 
-	/** The wallpaper that the theme's app_func_theme.xml names is the one set (it was read under another name). */
+	/** With the built-in theme in use, the wallpaper that the applied theme's app_func_theme.xml names is the one set. */
 	@Test
 	public void themeFileWallpaperIsSet() throws Exception {
-		AppPrefs.setStringPref(app, "CURRENT_THEME_ICON_PKG", app.getPackageName());
+		ThemeConfig.wallpaperName = null; // as in a new process, whatever the tests before read
 		Robolectric.buildActivity(Launcher.class).setup();
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return "gt_weather_priview".equals(ThemeConfig.wallpaperName);
-			}
-		});
 		apply(app.getPackageName(), "Blue", false, false, false, true);
 		assertEquals(R.drawable.gt_weather_priview,
 				shadowOf(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM)).getCreatedFromResId());

@@ -2,6 +2,7 @@ package com.welrovan.GTlauncher2.activities;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -22,7 +23,7 @@ import java.util.List;
 /**
  * Picks what a gesture does, on three pages under a sliding indicator: one of the launcher's
  * actions (through GTBehaviorActivity's list), an installed app, or an app's shortcut. The result
- * is "test" = [label, action]: the action's component class, or the app's package.
+ * is "test" = [label, action]: the launcher action's title, or the app's package.
  */
 public class GestureSelectActivity extends Activity implements AdapterView.OnItemClickListener {
 
@@ -109,7 +110,7 @@ public class GestureSelectActivity extends Activity implements AdapterView.OnIte
 		}
 	}
 
-	/** A launcher action picked in GTBehaviorActivity: its row's title and its component class. */
+	/** A launcher action picked in GTBehaviorActivity: its row's title, shown and stored. */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
@@ -118,10 +119,20 @@ public class GestureSelectActivity extends Activity implements AdapterView.OnIte
 			String name = component.getClassName().substring(component.getClassName().lastIndexOf('.') + 1);
 			for (int i = 0; i < ACTIONS.length; i++) {
 				if (ACTIONS[i].equals(name)) {
-					pick(getString(ACTION_TITLES[i]), component.getClassName());
+					pick(getString(ACTION_TITLES[i]), getString(ACTION_TITLES[i]));
 				}
 			}
 		}
+	}
+
+	/** The class name of the launcher action whose title is stored, else the stored value itself. */
+	public static String actionOf(Context context, String behavior) {
+		for (int i = 0; i < ACTIONS.length; i++) {
+			if (context.getString(ACTION_TITLES[i]).equals(behavior)) {
+				return ACTIONS[i];
+			}
+		}
+		return behavior;
 	}
 
 	private void pick(String label, String action) {

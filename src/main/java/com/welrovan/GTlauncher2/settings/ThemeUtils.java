@@ -13,6 +13,11 @@ import com.welrovan.GTlauncher2.R;
 
 import java.io.IOException;
 
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+
 /**
  * 主题工具类
  * 
@@ -46,6 +51,16 @@ public final class ThemeUtils {
 
                 final Context themeContext = context.createPackageContext(packageName , Context.CONTEXT_IGNORE_SECURITY);
                 if(themeContext != null){
+                    // The wallpaper's package and name are those of the theme being applied.
+                    ThemeConfig.wallpaperPackage = packageName;
+                    ThemeConfig.wallpaperName = null;
+                    try{
+                        final XMLReader xmlReader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+                        xmlReader.setFeature("http://xml.org/sax/features/namespaces", true);
+                        xmlReader.setContentHandler(new ThemeConfigParser());
+                        xmlReader.parse(new InputSource(themeContext.getAssets().open("app_func_theme.xml")));
+                    }catch(IOException e){
+                    }
                     final Resources themeResources = themeContext.getResources();
                     final int resId;
                     // A wallpaper name from the theme config takes precedence. Without one, the
