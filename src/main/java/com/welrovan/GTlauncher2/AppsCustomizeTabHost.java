@@ -119,13 +119,17 @@ public class AppsCustomizeTabHost extends LinearLayout implements Revealable, Vi
 		handler.sendEmptyMessage(2);
 	}
 
-	/** Shows the tab's items: apps, or the recently installed ones, found in the background. */
+	/**
+	 * Shows the tab's items: apps, or the recently installed ones, found in the background once a
+	 * choice, however often the spinner reports it.
+	 */
 	void switchToTab(int tab) {
+		boolean shown = pagedView.contentType == tab;
 		pagedView.contentType = tab;
-		if (tab == AppsCustomizePagedView.CONTENT_RECENT) {
-			new Thread(new RecentAppsUpdater(this)).start();
-		} else {
+		if (tab != AppsCustomizePagedView.CONTENT_RECENT) {
 			handler.sendEmptyMessage(tab);
+		} else if (!shown) {
+			new Thread(new RecentAppsUpdater(this)).start();
 		}
 	}
 

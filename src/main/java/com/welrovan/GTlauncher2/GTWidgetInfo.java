@@ -15,4 +15,9 @@ class GTWidgetInfo extends ItemInfo2 {
 		this.widgetType = widgetType;
 		title = label;
 	}
+
+	/** The cells its view takes, as the widget views give them: four across, the weather two rows high. */
+	int[] getSpan() {
+		return new int[] { 4, widgetType == WEATHER ? 2 : 1 };
+	}
 }

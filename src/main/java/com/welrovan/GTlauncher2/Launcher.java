@@ -83,6 +83,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	static final int REQUEST_CREATE_SHORTCUT = 125;
 	static final int REQUEST_PICK_ACTIVITY = 126;
 	static final int REQUEST_CREATE_FOLDER = 127;
+	static final int REQUEST_BIND_APPWIDGET = 119;
+	static final int REQUEST_CONFIGURE_APPWIDGET = 120;
 
 	private static final int APPWIDGET_HOST_ID = 1024;
 	private static final String WORKSPACE_CLING_DISMISSED_KEY = "cling.workspace.dismissed";
@@ -106,6 +108,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	private DragController mDragController;
 	private final HashMap<Long, FolderInfo> folders = new HashMap<Long, FolderInfo>();
 	private ShortcutInfo pendingIconEdit;
+	/** A dropped system widget while the system asks the user to let it be bound or to configure it. */
+	private LauncherWidgetInfo pendingWidget;
 	private boolean springLoaded;
 	private boolean settingsChanged;
 	private int pendingAddScreen;
@@ -225,22 +229,53 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		bindItem(item);
 	}
 
-	/** Binds a system widget from the drawer to a new id of the launcher's host, adds it and stores it. */
+	/**
+	 * Binds a system widget from the drawer to a new id of the launcher's host, adds it and stores
+	 * it; where the launcher may not bind it, the system asks the user first.
+	 */
 	void addAppWidgetFromDrop(AppWidgetInfo widget, long container, int screen, int[] cell, int[] loc) {
 		int id = mAppWidgetHost.allocateAppWidgetId();
-		if (!AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(id, widget.componentName)) {
-			new WidgetDeleteThread(this, "deleteAppWidgetId", id).start();
-			Toast.makeText(this, R.string.widget_not_allowed, Toast.LENGTH_SHORT).show();
-			return;
-		}
 		LauncherWidgetInfo item = new LauncherWidgetInfo();
 		item.appWidgetId = id;
 		item.title = widget.title;
-		CellLayout page = (CellLayout) mWorkspace.getChildAt(screen);
-		item.spanX = Math.max(1, Math.min(page.countX - cell[0], (widget.providerInfo.minWidth + page.getCellWidth() - 1) / Math.max(1, page.getCellWidth())));
-		item.spanY = Math.max(1, Math.min(page.countY - cell[1], (widget.providerInfo.minHeight + page.getCellHeight() - 1) / Math.max(1, page.getCellHeight())));
+		int[] span = getAppWidgetSpan(widget, (CellLayout) mWorkspace.getChildAt(screen), cell);
+		item.spanX = span[0];
+		item.spanY = span[1];
+		if (!AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(id, widget.componentName)) {
+			item.container = container;
+			item.screen = screen;
+			item.cellX = cell[0];
+			item.cellY = cell[1];
+			pendingWidget = item;
+			startActivityForResult(new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+					.putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, widget.componentName), REQUEST_BIND_APPWIDGET);
+			return;
+		}
 		LauncherModel.addItemToDatabase(this, item, container, screen, cell[0], cell[1]);
 		bindItem(item);
+	}
+
+	/** The cells a system widget takes at the cell: as many as its size needs, within the page. */
+	int[] getAppWidgetSpan(AppWidgetInfo widget, CellLayout page, int[] cell) {
+		return new int[] {
+				Math.max(1, Math.min(page.countX - cell[0], (widget.providerInfo.minWidth + page.getCellWidth() - 1) / Math.max(1, page.getCellWidth()))),
+				Math.max(1, Math.min(page.countY - cell[1], (widget.providerInfo.minHeight + page.getCellHeight() - 1) / Math.max(1, page.getCellHeight()))) };
+	}
+
+	/** The user's answer for a dropped system widget: its configure screen next, or added; refused, its id freed. */
+	private void onPendingWidgetResult(int requestCode, int resultCode) {
+		LauncherWidgetInfo item = pendingWidget;
+		AppWidgetProviderInfo provider = AppWidgetManager.getInstance(this).getAppWidgetInfo(item.appWidgetId);
+		if (resultCode != RESULT_OK) {
+			new WidgetDeleteThread(this, "deleteAppWidgetId", item.appWidgetId).start();
+			Toast.makeText(this, R.string.widget_not_allowed, Toast.LENGTH_SHORT).show();
+		} else if (requestCode == REQUEST_BIND_APPWIDGET && provider.configure != null) {
+			startActivityForResult(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(provider.configure)
+					.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, item.appWidgetId), REQUEST_CONFIGURE_APPWIDGET);
+		} else {
+			LauncherModel.addItemToDatabase(this, item, item.container, item.screen, item.cellX, item.cellY);
+			bindItem(item);
+		}
 	}
 
 	/** Adds an app from the drawer at the cell and stores it. */
@@ -842,6 +877,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 				}
 			}
 			pendingIconEdit = null;
+		} else if ((requestCode == REQUEST_BIND_APPWIDGET || requestCode == REQUEST_CONFIGURE_APPWIDGET) && pendingWidget != null) {
+			onPendingWidgetResult(requestCode, resultCode);
 		}
 	}
 

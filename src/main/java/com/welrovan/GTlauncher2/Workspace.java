@@ -298,11 +298,20 @@ public class Workspace extends PagedView implements DropTarget {
 		mTargetCell = new int[] { -1, -1 };
 	}
 
-	/** A free cell takes any item; another app takes an app, making a folder. */
+	/** Free cells on the page for all of the item's span take it; another app takes an app, making a folder. */
 	@Override
 	public boolean acceptDrop(DragObject d) {
-		View there = currentLayout().getChildAtCell(mTargetCell[0], mTargetCell[1]);
-		return mTargetCell[0] >= 0 && (there == null || there == d.source || mCreateUserFolderOnDrop);
+		CellLayout page = currentLayout();
+		CellLayout.LayoutParams lp = (CellLayout.LayoutParams) d.source.getLayoutParams();
+		int[] span = d.dragInfo instanceof GTWidgetInfo ? ((GTWidgetInfo) d.dragInfo).getSpan()
+				: d.dragInfo instanceof AppWidgetInfo ? mLauncher.getAppWidgetSpan((AppWidgetInfo) d.dragInfo, page, mTargetCell)
+				: new int[] { lp.cellHSpan, lp.cellVSpan };
+		boolean free = mTargetCell[0] + span[0] <= page.countX && mTargetCell[1] + span[1] <= page.countY;
+		for (int i = 0; free && i < span[0] * span[1]; i++) {
+			View there = page.getChildAtCell(mTargetCell[0] + i % span[0], mTargetCell[1] + i / span[0]);
+			free = there == null || there == d.source;
+		}
+		return mTargetCell[0] >= 0 && (free || mCreateUserFolderOnDrop);
 	}
 
 	/**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
@@ -29,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DragDropTest {
@@ -192,10 +195,19 @@ public class DragDropTest {
 		assertFalse(homeItem(launcher, 0, 0) == null);
 	}
 
-	/** H9: a launcher widget from the drawer spans its cells, stays after a restart, and is released when removed. */
+	/**
+	 * H9: a launcher widget from the drawer is refused where its cells are taken or off the page,
+	 * spans its cells, stays after a restart, and is released when removed.
+	 */
 	@Test
 	public void launcherWidgetAddedKeptReleased() throws Exception {
+		LauncherTest.storeApp("com.example.mail", "Mail", LauncherModel.CONTAINER_DESKTOP, 2, 3, 0);
 		Launcher launcher = openWidgetsTab();
+		pick(launcher, drawerItem(launcher, "Memory clean"));
+		dropAt(launcher, cellCenter(launcher, 2, 0));
+		assertEquals(null, homeItem(launcher, 2, 0));
+		assertEquals(1, LauncherModel.loadWorkspace(app).size());
+		assertEquals(View.VISIBLE, launcher.mAppsCustomizeTabHost.getVisibility());
 		pick(launcher, drawerItem(launcher, "Memory clean"));
 		dropAt(launcher, cellCenter(launcher, 0, 1));
 		View widget = homeItem(launcher, 3, 1);
@@ -227,16 +239,7 @@ public class DragDropTest {
 	 */
 	@Test
 	public void systemWidgetAddedResizedRemoved() throws Exception {
-		AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
-		provider.provider = new ComponentName("com.example.clock", "com.example.clock.Widget");
-		provider.providerInfo = new ActivityInfo();
-		provider.providerInfo.packageName = "com.example.clock";
-		provider.providerInfo.nonLocalizedLabel = "Clock";
-		provider.providerInfo.applicationInfo = new ApplicationInfo();
-		provider.autoAdvanceViewId = 7;
-		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-		widgets.addInstalledProvider(provider);
-		widgets.setAllowedToBindAppWidgets(true);
+		installClock(true).autoAdvanceViewId = 7;
 		Launcher launcher = openWidgetsTab();
 		pick(launcher, drawerItem(launcher, "Clock"));
 		dropAt(launcher, cellCenter(launcher, 1, 1));
@@ -254,5 +257,51 @@ public class DragDropTest {
 		clickRow("Remove");
 		assertEquals(null, homeItem(again, 1, 1));
 		assertTrue(LauncherModel.loadWorkspace(app).isEmpty());
+	}
+
+	/** An installed clock widget, which the launcher may bind itself or not. */
+	private AppWidgetProviderInfo installClock(boolean allowedToBind) {
+		AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
+		provider.provider = new ComponentName("com.example.clock", "com.example.clock.Widget");
+		provider.providerInfo = new ActivityInfo();
+		provider.providerInfo.packageName = "com.example.clock";
+		provider.providerInfo.nonLocalizedLabel = "Clock";
+		provider.providerInfo.applicationInfo = new ApplicationInfo();
+		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+		widgets.addInstalledProvider(provider);
+		widgets.setAllowedToBindAppWidgets(allowedToBind);
+		return provider;
+	}
+
+	/**
+	 * H9: where the launcher may not bind a system widget, the system asks the user: a cancel frees
+	 * it with a toast; an OK, then the widget's configure screen's OK, adds it.
+	 */
+	@Test
+	public void systemWidgetBoundWhenTheUserAllows() throws Exception {
+		AppWidgetProviderInfo provider = installClock(false);
+		provider.configure = new ComponentName("com.example.clock", "com.example.clock.Setup");
+		Launcher launcher = openWidgetsTab();
+		pick(launcher, drawerItem(launcher, "Clock"));
+		dropAt(launcher, cellCenter(launcher, 1, 1));
+		ShadowActivity.IntentForResult bind = shadowOf(launcher).getNextStartedActivityForResult();
+		assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.intent.getAction());
+		assertEquals(provider.provider, bind.intent.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER));
+		shadowOf(launcher).receiveResult(bind.intent, Activity.RESULT_CANCELED, null);
+		assertEquals(launcher.getString(R.string.widget_not_allowed), ShadowToast.getTextOfLatestToast());
+		assertEquals(null, homeItem(launcher, 1, 1));
+
+		launcher.showAllApps(false);
+		pick(launcher, drawerItem(launcher, "Clock"));
+		dropAt(launcher, cellCenter(launcher, 1, 1));
+		bind = shadowOf(launcher).getNextStartedActivityForResult();
+		shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(bind.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), provider.provider);
+		shadowOf(launcher).receiveResult(bind.intent, Activity.RESULT_OK, new Intent());
+		ShadowActivity.IntentForResult configure = shadowOf(launcher).getNextStartedActivityForResult();
+		assertEquals(provider.configure, configure.intent.getComponent());
+		assertEquals(null, homeItem(launcher, 1, 1));
+		shadowOf(launcher).receiveResult(configure.intent, Activity.RESULT_OK, new Intent());
+		assertTrue(homeItem(launcher, 1, 1) instanceof AppWidgetHostView);
+		assertEquals(1, LauncherModel.loadWorkspace(app).size());
 	}
 }

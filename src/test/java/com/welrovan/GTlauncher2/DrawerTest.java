@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -102,23 +103,29 @@ public class DrawerTest {
 		assertEquals(View.VISIBLE, launcher.mWorkspace.getVisibility());
 	}
 
-	/** H2: the recent tab lists only the apps installed or updated within a day. */
+	/** H2: the recent tab lists the apps installed or updated within a day, each once. */
 	@Test
 	public void recentTabListsAppsOfTheLastDay() throws Exception {
 		long now = System.currentTimeMillis();
 		installApp("com.example.mail", "Mail", now - 60 * 60 * 1000L);
-		installApp("com.example.game", "Game", now - 2 * 24 * 60 * 60 * 1000L);
-		Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+		installApp("com.example.music", "Music", now);
+		for (int i = 0; i < 200; i++) {
+			installApp("com.example.game" + i, "Game", now - 2 * 24 * 60 * 60 * 1000L);
+		}
+		Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().visible().get();
 		launcher.showAllApps(false);
 		AppsCustomizeTabHost host = launcher.mAppsCustomizeTabHost;
 		idleUntil(launcher.mAppsCustomizeContent, "Game");
 		host.tabSpinner.setSelection(1);
-		for (int i = 0; i < 300 && labels(launcher.mAppsCustomizeContent).contains("Game"); i++) {
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		for (int i = 0; i < 50 || labels(launcher.mAppsCustomizeContent).contains("Game") && i < 300; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		idleUntil(launcher.mAppsCustomizeContent, "Mail");
-		assertFalse(labels(launcher.mAppsCustomizeContent).contains("Game"));
+		ArrayList<String> recent = labels(launcher.mAppsCustomizeContent);
+		assertEquals(1, Collections.frequency(recent, "Mail"));
+		assertEquals(1, Collections.frequency(recent, "Music"));
+		assertFalse(recent.contains("Game"));
 	}
 
 	private static void broadcast(Launcher launcher, Intent intent) {
