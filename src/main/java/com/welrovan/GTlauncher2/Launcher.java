@@ -75,6 +75,8 @@ import java.util.List;
 public class Launcher extends Activity implements View.OnClickListener, View.OnLongClickListener,
 		SharedPreferences.OnSharedPreferenceChangeListener, DialogInterface.OnClickListener {
 
+	static final int REQUEST_BIND_APPWIDGET = 119;
+	static final int REQUEST_CONFIGURE_APPWIDGET = 120;
 	static final int REQUEST_EDIT_FOLDER = 121;
 	static final int RESULT_FOLDER_EDITED = 101;
 	static final int REQUEST_PICK_SHORTCUT_ICON = 122;
@@ -83,8 +85,6 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	static final int REQUEST_CREATE_SHORTCUT = 125;
 	static final int REQUEST_PICK_ACTIVITY = 126;
 	static final int REQUEST_CREATE_FOLDER = 127;
-	static final int REQUEST_BIND_APPWIDGET = 119;
-	static final int REQUEST_CONFIGURE_APPWIDGET = 120;
 
 	private static final int APPWIDGET_HOST_ID = 1024;
 	private static final String WORKSPACE_CLING_DISMISSED_KEY = "cling.workspace.dismissed";
