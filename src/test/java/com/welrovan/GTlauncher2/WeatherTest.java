@@ -160,6 +160,28 @@ public class WeatherTest {
 		assertEquals("38", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) days.get(1)).getDewPoint());
 	}
 
+	/** W1: Back reloads on its own thread while the pause saves; neither breaks the other's database use. */
+	@Test
+	public void backLeavesCleanly() throws Exception {
+		final ArrayList<Throwable> thrown = new ArrayList<Throwable>();
+		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+			public void uncaughtException(Thread thread, Throwable error) {
+				thrown.add(error);
+			}
+		});
+		for (int i = 0; i < 25; i++) {
+			ActivityController<GTWeatherActivity> screen = weatherScreen();
+			java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+			screen.get().onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
+			screen.pause().stop().destroy();
+			for (Thread refresh : Thread.getAllStackTraces().keySet())
+				if (!before.contains(refresh))
+					refresh.join(5000);
+		}
+		Thread.setDefaultUncaughtExceptionHandler(null);
+		assertTrue(thrown.toString(), thrown.isEmpty());
+	}
+
 	/** W1: locate adds the city nearest the device's last position. */
 	@Test
 	public void locateAddsNearestCity() throws Exception {

@@ -387,7 +387,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
    * order. With nothing cached and a network, the current city is fetched. With nothing cached and
    * no network, status 3 is posted and the activity finishes.
    */
-  final void loadCities()
+  final synchronized void loadCities()
   {
     ArrayList cachedCities = new ArrayList();
     if (cityDao != null)
@@ -444,7 +444,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
    * Writes each city with a woeid and a location into the five tables. Units and condition must
    * be non-null for those cities.
    */
-  void saveCitiesToDatabase() {
+  synchronized void saveCitiesToDatabase() {
     if (cities != null && cities.size() > 0) {
       for (int i = 0; i < cities.size(); i++) {
         CityWeather city = (CityWeather) cities.get(i);
