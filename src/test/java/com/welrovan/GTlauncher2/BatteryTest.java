@@ -116,6 +116,32 @@ public class BatteryTest {
 		assertEquals(78 * 300, BatteryMonitor.getInstance(app).getRemainingTime(), 78 * 2);
 	}
 
+	/** B3: a charge from low to full starts the power saver's timing, and so does the next one after an unplug. */
+	@Test
+	public void saverTimesEachFullCharge() throws Exception {
+		Robolectric.buildService(PowerMgrService.class).create();
+		battery(15, BatteryManager.BATTERY_STATUS_CHARGING);
+		battery(98, BatteryManager.BATTERY_STATUS_CHARGING);
+		assertEquals(1, saverThreads().size());
+		Thread first = saverThreads().get(0);
+		battery(98, BatteryManager.BATTERY_STATUS_DISCHARGING);
+		first.join(5000);
+		battery(15, BatteryManager.BATTERY_STATUS_CHARGING);
+		battery(98, BatteryManager.BATTERY_STATUS_CHARGING);
+		assertEquals(1, saverThreads().size());
+		battery(98, BatteryManager.BATTERY_STATUS_DISCHARGING);
+	}
+
+	private static ArrayList<Thread> saverThreads() {
+		ArrayList<Thread> threads = new ArrayList<Thread>();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getClass().getSimpleName().equals("SaverThread") && thread.isAlive()) {
+				threads.add(thread);
+			}
+		}
+		return threads;
+	}
+
 	/** B3: each command sets and reports its state, and its listener hears a change. */
 	@Test
 	public void commandsSetReportAndListen() {

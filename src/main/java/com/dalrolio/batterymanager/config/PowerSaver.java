@@ -24,7 +24,7 @@ public final class PowerSaver {
     }
 
     public final void start() {
-        if (this.thread == null || !this.thread.isAlive()) {
+        if (this.thread == null || !this.thread.isRunning()) {
             this.thread = new SaverThread(this);
         }
         if (!this.thread.isRunning()) {
@@ -33,8 +33,7 @@ public final class PowerSaver {
             updateForElapsed(passedTime);
             this.thread.start(passedTime);
             try {
-                // Thread.start throws if this thread was started before, and that exception is
-                // ignored here.
+                // Each start gets a new thread, as one that was stopped or has ended can't start again.
                 this.thread.start();
             } catch (Exception e) {
             }
