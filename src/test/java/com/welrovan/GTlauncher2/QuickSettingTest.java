@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
@@ -64,7 +66,7 @@ public class QuickSettingTest {
 		return Robolectric.buildActivity(QuickSettingActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
 	}
 
-	/** Q1: settings and apps added show in the panel; a tap switches wifi or starts the app; remove takes an item away. */
+	/** Q1: settings, apps and shortcuts added show in the panel; a tap switches wifi or starts the app or the shortcut's activity; remove takes an item away. */
 	@Test
 	public void panelAddsSwitchesStartsRemoves() throws Exception {
 		LauncherTest.installApp("com.example.mail", "Mail");
@@ -98,5 +100,13 @@ public class QuickSettingTest {
 		assertEquals(2, grid.getCount());
 		assertEquals(1, new QuickSettingDbHelper(app, "quicksetting.db", (byte) 0).getReadableDatabase()
 				.query("quicksetting_list", null, null, null, null, null, null).getCount());
+
+		ComponentName maker = new ComponentName("com.example.mail", "com.example.mail.NewMessage");
+		shadowOf(app.getPackageManager()).addActivityIfNotPresent(maker).nonLocalizedLabel = "New message";
+		shadowOf(app.getPackageManager()).addIntentFilterForActivity(maker, new IntentFilter(Intent.ACTION_CREATE_SHORTCUT));
+		panel = add(panel, 2, "New message");
+		grid = grid(panel);
+		grid.performItemClick(cell(grid, 1), 1, 1);
+		assertEquals(maker, shadowOf(panel).getNextStartedActivity().getComponent());
 	}
 }

@@ -23,7 +23,7 @@ final class AddAppNameComparator implements Comparator
 
 		String app1Code = app1.getPackageName();
 		String app2Code = app2.getPackageName();
-		// The comparison is case-sensitive, so uppercase letters sort before lowercase.
-		return app1Code.compareTo(app2Code);
+		// Case is ignored, as the sections group the names.
+		return app1Code.compareToIgnoreCase(app2Code);
 	}
 }

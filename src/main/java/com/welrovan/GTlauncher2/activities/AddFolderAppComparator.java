@@ -12,9 +12,9 @@ final class AddFolderAppComparator implements Comparator<AppInfo> {
 	}
 
     /**
-     * Orders apps by case-sensitive package name, so uppercase sorts before lowercase.
+     * Orders apps by package name ignoring case, as the sections group them.
      */
     public final int compare(AppInfo app1, AppInfo app2) {
-        return app1.getPackageName().compareTo(app2.getPackageName());
+        return app1.getPackageName().compareToIgnoreCase(app2.getPackageName());
     }
 }

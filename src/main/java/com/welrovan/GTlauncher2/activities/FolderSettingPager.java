@@ -38,9 +38,9 @@ public class FolderSettingPager extends Fragment {
      * created.
      */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         getActivity().unregisterReceiver(receiver);
-        super.onDestroy();
+        super.onDestroyView();
     }
     
     @Override

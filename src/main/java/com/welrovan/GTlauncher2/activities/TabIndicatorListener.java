@@ -38,7 +38,7 @@ public final class TabIndicatorListener implements android.support.v4.view.as {
 		case 1:
 			if (activity.currentPage == 0) {
 				animation = new TranslateAnimation(
-						activity.pageWidth, offsetOne, 0.0F, 0.0F);
+						0.0F, offsetOne, 0.0F, 0.0F);
 			} else if (activity.currentPage == 2) {
 				animation = new TranslateAnimation(
 						offsetTwo, offsetOne, 0.0F, 0.0F);
@@ -47,7 +47,7 @@ public final class TabIndicatorListener implements android.support.v4.view.as {
 		case 2:
 			if (activity.currentPage == 0) {
 				animation = new TranslateAnimation(
-						activity.pageWidth, offsetTwo, 0.0F, 0.0F);
+						0.0F, offsetTwo, 0.0F, 0.0F);
 			} else if (activity.currentPage == 1) {
 				animation = new TranslateAnimation(
 						offsetOne, offsetTwo, 0.0F, 0.0F);

@@ -25,7 +25,7 @@ public final class TransformationRegistry {
 			transformations.add(new WindmillTransformation(
 					"pref_key_transformation_windmill", "Windmill"));
 			transformations.add(new WheelTransformation(
-					"pref_key_transformation_wheel", "Windmill"));
+					"pref_key_transformation_wheel", "Wheel"));
 			transformations.add(new VerticalFlipTransformation(
 					"pref_key_transformation_flip", "Vertical Flip"));
 			transformations.add(new CrossTransformation(

@@ -172,8 +172,8 @@ PopupWindow.OnDismissListener {
 			}
 		} else
 		{
-			// Starts at the anchor's vertical middle, e.g. top 200 and bottom 300 give y 250.
-			yPos = anchorRect.bottom - (anchorRect.bottom - anchorRect.top) / 2;
+			// Starts at the anchor's bottom edge, where the room below it begins.
+			yPos = anchorRect.bottom;
 
 			if(rootHeight > dyBottom)
 			{

@@ -47,6 +47,7 @@ final class AppFilterLoader implements Runnable{
 
                     final InputSource inputSource = new InputSource(new InputStreamReader(inputStream, "UTF-8"));
                     xmlReader.parse(inputSource);
+                    inputStream.close();
                 }
                 
                 final InputStream inputStream2 = themeContext.getAssets().open("app_func_theme.xml");
@@ -59,6 +60,7 @@ final class AppFilterLoader implements Runnable{
 
                     final InputSource inputSource = new InputSource(new InputStreamReader(inputStream2, "UTF-8"));
                     xmlReader.parse(inputSource);
+                    inputStream2.close();
                 }
                 
             }catch(Exception e){
