@@ -87,9 +87,13 @@ public final class WeatherServer implements HttpHandler {
 					} else if (text.length() > 0 && place.getAttribute("name").toLowerCase(Locale.US).contains(text)
 							|| place.getAttribute("iso").equalsIgnoreCase(iso)) {
 						xml.append("<place><woeid>").append(place.getAttribute("woeid")).append("</woeid><name>")
-								.append(place.getAttribute("name")).append("</name><country code=\"")
-								.append(place.getAttribute("iso")).append("\">").append(place.getAttribute("country"))
-								.append("</country></place>");
+								.append(place.getAttribute("name")).append("</name>");
+						// a place of no country, such as a sea, has no country element
+						if (place.hasAttribute("country")) {
+							xml.append("<country code=\"").append(place.getAttribute("iso")).append("\">")
+									.append(place.getAttribute("country")).append("</country>");
+						}
+						xml.append("</place>");
 					}
 				}
 				xml.append("</results></query>");

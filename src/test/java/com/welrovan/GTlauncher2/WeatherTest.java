@@ -257,11 +257,15 @@ public class WeatherTest {
 				return app.getString(R.string.search_city_failed).equals(ShadowToast.getTextOfLatestToast());
 			}
 		});
+		// a place of the same name and no country, found after one of a country
+		Files.write(data.toPath(), new String(Files.readAllBytes(data.toPath()), "UTF-8").replace("</places>",
+				"<place woeid=\"12345\" name=\"Shanghai\" iso=\"\" lat=\"31\" lon=\"122\" unit=\"C\"/></places>").getBytes("UTF-8"));
 		input.setText("shang");
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
-				return list.getAdapter().getCount() == 1 && list.getAdapter().getItem(0) != null
-						&& ((TextView) list.getAdapter().getView(0, null, list)).getText().toString().equals("Shanghai,China");
+				return list.getAdapter().getCount() == 2 && list.getAdapter().getItem(0) != null
+						&& ((TextView) list.getAdapter().getView(0, null, list)).getText().toString().equals("Shanghai,China")
+						&& ((TextView) list.getAdapter().getView(1, null, list)).getText().toString().equals("Shanghai");
 			}
 		});
 		shadowOf(list).performItemClick(0);
@@ -320,14 +324,22 @@ public class WeatherTest {
 		protected void updateAppWidget(ComponentName provider, RemoteViews views) {
 			updateAppWidget(getAppWidgetIds(provider), views);
 		}
+
+		@Implementation
+		protected void partiallyUpdateAppWidget(int[] ids, RemoteViews views) {
+			for (int id : ids) {
+				views.reapply(RuntimeEnvironment.getApplication(), getViewFor(id));
+			}
+		}
 	}
 
-	/** W4: the app widget's day, time and the saved city's weather; offline, the stored weather. */
+	/** W4: the app widget's day, time and the saved city's weather; offline, the stored weather; a clock tick keeps it. */
 	@Test
 	public void appWidgetShowsTimeAndWeather() throws Exception {
 		weatherScreen().pause();
 		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-		final View widget = widgets.getViewFor(widgets.createWidget(GTWeatherViews.class, R.layout.widget));
+		int id = widgets.createWidget(GTWeatherViews.class, R.layout.widget);
+		final View widget = widgets.getViewFor(id);
 		assertEquals(new java.text.SimpleDateFormat("EEE").format(new java.util.Date()),
 				((TextView) widget.findViewById(R.id.widget_day_text)).getText().toString());
 		app.sendBroadcast(new Intent("com.town.gt.app.TIMECHANGED").setPackage(app.getPackageName()));
@@ -354,9 +366,16 @@ public class WeatherTest {
 				return ((TextView) widget.findViewById(R.id.widget_temperature_now)).getText().toString().equals("1~6℃");
 			}
 		});
+
+		// the clock's tick keeps the weather, even where the host lays the widget out anew
+		widgets.setAlwaysRecreateViewsDuringUpdate(true);
+		app.sendBroadcast(new Intent("com.town.gt.app.TIMECHANGED").setPackage(app.getPackageName()));
+		shadowOf(Looper.getMainLooper()).idle();
+		widgets.setAlwaysRecreateViewsDuringUpdate(false);
+		assertEquals("1~6℃", ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_temperature_now)).getText().toString());
 	}
 
-	/** W5: the launcher's weather widget shows the saved city's weather and stores it, switches C/F and opens the weather screen. */
+	/** W5: the launcher's weather widget shows the saved city's weather and stores it, switches C/F, opens the weather screen and stops its clock when released. */
 	@Test
 	public void launcherWeatherWidget() throws Exception {
 		Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
@@ -393,10 +412,27 @@ public class WeatherTest {
 			}
 		});
 
+		// weather without forecast days keeps the range shown
+		Files.write(data.toPath(), new String(Files.readAllBytes(data.toPath()), "UTF-8")
+				.replaceAll("<forecast [^>]*/>", "").getBytes("UTF-8"));
+		app.sendBroadcast(new Intent("com.town.gt.app.WEATHERCHANGED").putExtra("woeid", "2459115"));
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return days.findAllByWoeid("2459115") == null;
+			}
+		});
+		assertEquals("50~59℉", temperature.getText().toString());
+
 		widget.findViewById(R.id.weather_icon).performClick();
 		Intent opened = shadowOf(app).getNextStartedActivity();
 		assertEquals(GTWeatherActivity.class.getName(), opened.getComponent().getClassName());
 		assertEquals("2459115", opened.getStringExtra("curwoeid"));
 		widget.release();
+		// released, its clock stops
+		TextView clock = (TextView) widget.findViewById(R.id.datetime);
+		clock.setText("");
+		Thread.sleep(1500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("", clock.getText().toString());
 	}
 }

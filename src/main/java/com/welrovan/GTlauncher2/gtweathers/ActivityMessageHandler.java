@@ -12,6 +12,8 @@ import com.welrovan.GTlauncher2.gtweathers.ui.ResourceUtil;
 import com.welrovan.GTlauncher2.gtweathers.ui.WeatherListAdapter;
 import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
 
+import java.util.ArrayList;
+
 /**
  * Applies results to the activity's views on the given looper, keyed by msg.what.
  */
@@ -115,6 +117,8 @@ final class ActivityMessageHandler extends Handler {
 					} else {
 						CityWeather city = new CityWeather();
 						city.setSunrise(WeatherUtil.loadWoeid(this.activity.appContext));
+						if (this.activity.cities == null)
+							this.activity.cities = new ArrayList<CityWeather>();
 						this.activity.cities.add(city);
 					}
 					this.activity.cityAdapter = new WeatherListAdapter(

@@ -167,14 +167,16 @@ public class AddCityActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    // handles clicks on the search button and the search input; every click closes the dialogs
+    // handles clicks on the search button and the search input; every click but a search closes the
+    // dialogs, and a search's dialog stays until its results come
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.search_city_button:
-                if (AppConfig.isNetworkAvailable(context))
+                if (AppConfig.isNetworkAvailable(context)) {
                     startSearch(searchInput.getText().toString().trim());
-                else
+                    return;
+                } else
                     WeatherUtil.showToast(context, R.string.no_network);
                 break;
             case R.id.city_search_input:

@@ -1,5 +1,7 @@
 package com.welrovan.GTlauncher2.gtweathers;
 
+import android.text.TextUtils;
+
 import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
 
 final class CityListRunnable implements Runnable {
@@ -31,7 +33,7 @@ final class CityListRunnable implements Runnable {
 					// first stored entry has a country. Otherwise every result is appended.
 					if (activity.cityResults.size() > 0 && activity.cityResults.get(0).getMoonPhase() != null) {
 						for (int j=0; j<activity.cityResults.size(); j++) {
-							if (currentCityName.equals(activity.cityResults.get(j).getSunset()) && currentCountry.equals(activity.cityResults.get(j).getMoonPhase())) {
+							if (currentCityName.equals(activity.cityResults.get(j).getSunset()) && TextUtils.equals(currentCountry, activity.cityResults.get(j).getMoonPhase())) {
 								exists = true;
 								break;
 							}

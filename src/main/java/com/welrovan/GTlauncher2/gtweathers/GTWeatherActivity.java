@@ -111,6 +111,8 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
     if (locatingDialog != null && locatingDialog.isShowing()) {
       locatingDialog.dismiss();
     }
+    if (loadingDialog != null)
+      loadingDialog.dismiss();
       
   }
   
@@ -349,15 +351,13 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   }
   
   /**
-   * Replaces the city in place when its woeid is among the saved woeids, at that woeid's saved
-   * position. Otherwise it is appended. This relies on the saved woeid order matching the list
-   * order.
+   * Replaces the city in place when the list holds its woeid, at that position, which may differ
+   * from the saved woeid order. Otherwise it is appended.
    */
   private void mergeCity(CityWeather cityWeather) {
     if (cityWeather != null && cityWeather.getSummary() != null) {
-      String[] woeids = WeatherUtil.loadWoeids(appContext);
-      for (int i = 0; i < woeids.length; i++) {
-        if (woeids[i].equals(cityWeather.getSunrise())) {
+      for (int i = 0; i < cities.size(); i++) {
+        if (((CityWeather) cities.get(i)).getSunrise().equals(cityWeather.getSunrise())) {
           cityReplaced = true;
           // Inserting at i and then removing i+1 swaps the old entry for the new one without
           // shifting the rest.

@@ -92,7 +92,8 @@ public class GTWeatherViews extends AppWidgetProvider {
 			final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
 			views.setTextViewText(R.id.widget_update, timeText);
 			views.setTextViewText(R.id.widget_update_text, dateText);
-			AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, GTWeatherViews.class), views);
+			AppWidgetManager manager = AppWidgetManager.getInstance(context);
+			manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(new ComponentName(context, GTWeatherViews.class)), views);
 		} else {
 			// Other actions go to the superclass, which dispatches to onUpdate, onDeleted,
 			// onEnabled and onDisabled.
@@ -275,7 +276,7 @@ public class GTWeatherViews extends AppWidgetProvider {
 		final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
 		// Entry 0 of the forecast days is read as today's forecast. Without a low value there, only
 		// the icon and the click targets are refreshed.
-		if (weatherInfo != null && weatherInfo.getCities() != null
+		if (weatherInfo != null && weatherInfo.getCities() != null && !weatherInfo.getCities().isEmpty()
 				&& ((CurrentConditions) weatherInfo.getCities().get(0)).getWindChill() != null) {
 			String unit = AppPrefs.getTemperatureUnit(context).equals("C") ? "C" : "F";
 			String[] temperatures = WeatherUtil.formatTemperatureRange(((CurrentConditions) weatherInfo.getCities().get(0)).getWindChill(),
@@ -317,6 +318,8 @@ public class GTWeatherViews extends AppWidgetProvider {
 			WoeidHandler handler = new WoeidHandler();
 			reader.setContentHandler(handler);
 			reader.parse(new InputSource(inputStream));
+			inputStream.close();
+			connection.disconnect();
 			resultString = handler.getWoeid();
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -32,6 +32,8 @@ final class ViewMessageHandler extends Handler {
 			if (views.loading) {
 				Intent intent = new Intent();
 				intent.setClass(views.context, GTWeatherActivity.class);
+				// The widget's context is no activity, so the screen needs a task of its own.
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				views.context.startActivity(intent);
 				this.views.loading = false;
 			}

@@ -34,10 +34,14 @@ final class WeatherLoadRunnable implements Runnable {
 			
 			String[] woeids = WeatherUtil.loadWoeids(activity.appContext);
 			// Other stored woeids are fetched only if the first fetch worked and more than one is
-			// stored. They are appended in stored order, skipping the requested one.
+			// stored. They are appended in stored order, skipping the requested one and those the
+			// list already holds.
 			if (woeids != null && woeids.length > 1) {
 				for (int i=0; i<woeids.length; i++) {
-					if (woeids[i].equals(woeid) == false) {
+					boolean listed = woeids[i].equals(woeid);
+					for (CityWeather city : activity.cities)
+						listed |= woeids[i].equals(city.getSunrise());
+					if (listed == false) {
 						final Context context2 = activity.appContext;
 						weather = WeatherUtil.fetchWeather(woeids[i]);
 						if (weather != null && activity.cities != null) {

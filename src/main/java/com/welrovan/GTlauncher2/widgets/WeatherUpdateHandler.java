@@ -27,7 +27,7 @@ final class WeatherUpdateHandler extends Handler {
 		switch (msg.what) {
 		// show the loaded weather
 		case 0: {
-			if(this.view.weather != null && this.view.weather.getCities() != null
+			if(this.view.weather != null && this.view.weather.getCities() != null && !this.view.weather.getCities().isEmpty()
 					&& ((CurrentConditions)this.view.weather.getCities().get(0)).getWindChill() != null) {
 				WeatherUtil.formatTemperatureRange(((CurrentConditions)this.view.weather.getCities().get(0)).getWindChill(), ((CurrentConditions)this.view.weather.getCities().get(0)).getDewPoint(), this.view.weather.getTemperatures().getCurrent(), AppPrefs.getTemperatureUnit(this.view.getContext()), this.view.unitText);
 				Summary summary = this.view.weather.getSummary();

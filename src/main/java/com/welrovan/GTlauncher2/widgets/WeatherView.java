@@ -191,7 +191,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
      * the first city's getWindChill value are all present.
      */
     final void updateDisplay() {
-        if (weather==null || weather.getCities()==null || ((CurrentConditions) weather.getCities().get(0)).getWindChill() == null)
+        if (weather==null || weather.getCities()==null || weather.getCities().isEmpty() || ((CurrentConditions) weather.getCities().get(0)).getWindChill() == null)
             return;
         String unit = AppPrefs.getTemperatureUnit(mContext);
         String templow;

@@ -3,6 +3,7 @@ package com.welrovan.GTlauncher2.gtweathers.db;
 import android.content.Context;
 import android.database.Cursor;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -68,6 +69,7 @@ public final class CityLookup {
 			}
 
 		} else {
+			cursor.close();
 
 			try {
 				cities = fetchFromYahoo(iso);
@@ -149,7 +151,9 @@ public final class CityLookup {
 			PlaceXmlParser yplh = new PlaceXmlParser();
 			xr.setContentHandler(yplh);
 			// Parse the XML-data from our URL.
-			xr.parse(new InputSource(url_val.openStream()));
+			InputStream stream = url_val.openStream();
+			xr.parse(new InputSource(stream));
+			stream.close();
 			// The handler now provides the parsed places.
 			cities = yplh.getPlaces();
 

@@ -168,12 +168,12 @@ public final class WeatherUtil {
         return new String[]{new StringBuilder(String.valueOf(lowTemp)).toString(), new StringBuilder(String.valueOf(highTemp)).toString(), tempLabel, tempStr};
     }
 
-    public static void setTemperatureRange(String low, String high, String prefUnit, TextView view) {
+    public static String[] setTemperatureRange(String low, String high, String prefUnit, TextView view) {
         String str;
         int lowTemp;
         int highTemp;
         String tempStr;
-        if (!prefUnit.equals("C") && !prefUnit.equals("c")) {
+        if (prefUnit.equals("C") || prefUnit.equals("c")) {
             lowTemp = (int) ((Integer.parseInt(low) - 32) * 5 / 9.0D);
             highTemp = (int) ((Integer.parseInt(high) - 32) * 5 / 9.0D);
             str = "C";
@@ -191,6 +191,7 @@ public final class WeatherUtil {
         view.setText(new StringBuilder(String.valueOf(lowTemp)).append("~").append(highTemp).append(tempStr).toString());
 
         String[] newTemp = {new StringBuilder(String.valueOf(lowTemp)).toString(), new StringBuilder(String.valueOf(highTemp)).toString(), str};
+        return newTemp;
     }
 
     public static String lookupWoeid(double[] location) {
@@ -208,6 +209,8 @@ public final class WeatherUtil {
             WoeidHandler woeidHandler = new WoeidHandler();
             xr.setContentHandler(woeidHandler);
             xr.parse(new InputSource(is));
+            is.close();
+            con.disconnect();
             woeid = woeidHandler.getWoeid();
         }
         catch (Exception e) {
@@ -284,6 +287,8 @@ public final class WeatherUtil {
             WeatherXmlHandler forecastXmlHandler = new WeatherXmlHandler(woeid);
             xr.setContentHandler(forecastXmlHandler);
             xr.parse(new InputSource(is));
+            is.close();
+            con.disconnect();
             weather = forecastXmlHandler.getWeather();
 
             if (weather != null) {
