@@ -1,6 +1,5 @@
 package com.dalrolio.batterymanager;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.os.SystemClock;
 import android.widget.Toast;
@@ -8,7 +7,6 @@ import android.widget.Toast;
 import com.dalrolio.batterymanager.debug.BuildConfig;
 import com.dalrolio.batterymanager.process.ProcessKiller;
 
-import java.util.List;
 import java.util.Timer;
 
 /**
@@ -40,12 +38,7 @@ public final class RemainingTimeHelper {
     }
 
     public final int cleanUpAndRefresh() {
-        ActivityManager activityManager = (ActivityManager) this.context.getSystemService("activity");
-        this.context.getPackageManager();
-        List processesInfo = activityManager.getRunningAppProcesses();
-        ProcessKiller processKiller = new ProcessKiller(this.context);
-        processesInfo.size();
-        int killBackgroundProcesses = processKiller.killBackgroundProcesses();
+        int killBackgroundProcesses = new ProcessKiller(this.context).killBackgroundProcesses();
         // Cancels any pending refresh, so only one broadcast follows the latest cleanup.
         if (this.timer != null) {
             this.timer.cancel();
@@ -58,43 +51,42 @@ public final class RemainingTimeHelper {
     }
 
     /**
-     * i is the number of processes killed and i2 is a duration in seconds. For example, 3725 s
+     * killed is the number of processes killed and seconds is the time gained. For example, 3725 s
      * shows as 1 hour 2 minutes and the 5 seconds are dropped.
      */
-    public final void showRemainingTime(int i, int i2) {
-        String valueOf;
-        if (i == 0) {
-            valueOf = String.valueOf(this.context.getString(R.string.additional_no_app_kill));
+    public final void showRemainingTime(int killed, int seconds) {
+        String message;
+        if (killed == 0) {
+            message = this.context.getString(R.string.additional_no_app_kill);
         } else {
             Context context = this.context;
-            int i3 = 0;
+            int hours = 0;
             // The test is strictly greater, so exactly 3600 s shows as 60 minutes.
-            if (i2 > 3600) {
-                i3 = i2 / 3600;
-                i2 -= i3 * 3600;
+            if (seconds > 3600) {
+                hours = seconds / 3600;
+                seconds -= hours * 3600;
             }
-            int i4 = 0;
-            if (i2 >= 60) {
-                i4 = i2 / 60;
-                i2 -= i4 * 60;
+            int minutes = 0;
+            if (seconds >= 60) {
+                minutes = seconds / 60;
+                seconds -= minutes * 60;
             }
             StringBuilder stringBuilder = new StringBuilder();
-            if (i3 > 0) {
-                if (i4 == 0) {
-                    stringBuilder.append(context.getString(R.string.additional_time_hours, new Object[]{Integer.valueOf(i3)}));
+            if (hours > 0) {
+                if (minutes == 0) {
+                    stringBuilder.append(context.getString(R.string.additional_time_hours, hours));
                 } else {
-                    stringBuilder.append(context.getString(R.string.additional_time_hours_minute, new Object[]{Integer.valueOf(i3), Integer.valueOf(i4)}));
+                    stringBuilder.append(context.getString(R.string.additional_time_hours_minute, hours, minutes));
                 }
-            } else if (i4 > 0) {
-                stringBuilder.append(context.getString(R.string.additional_time_minutes, new Object[]{Integer.valueOf(i4)}));
+            } else if (minutes > 0) {
+                stringBuilder.append(context.getString(R.string.additional_time_minutes, minutes));
             } else {
                 // Seconds are shown only when less than a minute remains.
-                stringBuilder.append(context.getString(R.string.additional_time_seconds, new Object[]{Integer.valueOf(i2)}));
+                stringBuilder.append(context.getString(R.string.additional_time_seconds, seconds));
             }
-            valueOf = stringBuilder.toString();
-            valueOf = new StringBuilder(String.valueOf(this.context.getString(R.string.additional_app_kill, new Object[]{Integer.valueOf(i)}))).append(" ").append(valueOf).toString();
+            message = stringBuilder.toString();
+            message = this.context.getString(R.string.additional_app_kill, killed) + " " + message;
         }
-        // Toast length 0 is the short duration.
-        Toast.makeText(this.context, valueOf, 0).show();
+        Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
     }
 }

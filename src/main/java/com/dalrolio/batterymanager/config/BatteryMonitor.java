@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.SystemClock;
 
@@ -73,9 +74,9 @@ public class BatteryMonitor {
         intentFilter.addAction("com.dalrolio.batterymanager.action.RemainingTimeOnCreate");
         // BATTERY_CHANGED is sticky, so the last broadcast is returned here and fills the status
         // immediately.
-        Intent registerReceiver = this.context.registerReceiver(this.receiver, intentFilter);
-        if (registerReceiver != null) {
-            handleBatteryIntent(registerReceiver);
+        Intent stickyIntent = this.context.registerReceiver(this.receiver, intentFilter);
+        if (stickyIntent != null) {
+            handleBatteryIntent(stickyIntent);
         }
     }
 
@@ -114,17 +115,17 @@ public class BatteryMonitor {
      * 300 s, so a previous 3600 with an estimate of 3700 gives 3900.
      */
     public final int updateRemainingTime() {
-        int i = -1;
+        int remaining = -1;
         if (this.currentStatus != null) {
-            int i2 = this.currentStatus.dischargeTime;
-            i = this.dischargeTracker.estimate(this.currentStatus.percent);
-            if (i - i2 < 300) {
-                i = i2 + 300;
+            int previous = this.currentStatus.dischargeTime;
+            remaining = this.dischargeTracker.estimate(this.currentStatus.percent);
+            if (remaining - previous < 300) {
+                remaining = previous + 300;
             }
-            this.currentStatus.dischargeTime = i;
+            this.currentStatus.dischargeTime = remaining;
             notifyListeners(this.currentStatus);
         }
-        return i;
+        return remaining;
     }
 
     public final int getRemainingTime() {
@@ -163,14 +164,6 @@ public class BatteryMonitor {
         } else {
             batteryStatus.chargingStatus = 100;
         }
-        if (this.lastStatus == 5) {
-            int i = batteryStatus.level;
-            int i2 = batteryStatus.scale;
-        }
-        if (batteryStatus.status == 5) {
-            int i3 = batteryStatus.level;
-            int i4 = batteryStatus.scale;
-        }
         // Device-specific quirk: this model reports its level on a 0..1000 scale
         if (deviceName.equalsIgnoreCase("SCH-i909") && Build.VERSION.SDK_INT <= 8 && !Build.VERSION.RELEASE.equals("2.2.2")) {
             batteryStatus.scale = 1000;
@@ -200,7 +193,7 @@ public class BatteryMonitor {
         batteryStatus.voltage *= 100;
         // While charging, the state is persisted, a sample is recorded and the charge time is
         // estimated in seconds. The time is at least 60, or -1 when unknown.
-        if (batteryStatus.status == 2) {
+        if (batteryStatus.status == BatteryManager.BATTERY_STATUS_CHARGING) {
             batteryStatus.chargingStatus = 2;
             this.prefs.setChargingStatus(1);
             this.lastTimestamp = INFINITE_TIME;
@@ -214,7 +207,7 @@ public class BatteryMonitor {
             } else {
                 batteryStatus.chargeTime = -1;
             }
-        } else if (this.currentStatus != null && this.currentStatus.status == 2) {
+        } else if (this.currentStatus != null && this.currentStatus.status == BatteryManager.BATTERY_STATUS_CHARGING) {
             this.lastTimestamp = System.currentTimeMillis();
             this.chargeHistory.endCharge();
         }
@@ -236,11 +229,9 @@ public class BatteryMonitor {
         } else {
             batteryStatus.percent = batteryStatus.rawPercent;
         }
-        RemainingTimeNotifier remainingTimeNotifier = this.notifier;
-        int i5 = batteryStatus.percent;
-        int i6 = batteryStatus.status;
-        // Statuses 2, 101 and 102 count as charging for this adjustment.
-        batteryStatus.percent = remainingTimeNotifier.adjustLevel(i5, i6 == 2 || i6 == 101 || i6 == 102, isPowered(batteryStatus.plugType));
+        // Charging and the saver's statuses 101 and 102 count as charging for this adjustment.
+        batteryStatus.percent = this.notifier.adjustLevel(batteryStatus.percent, batteryStatus.status == BatteryManager.BATTERY_STATUS_CHARGING
+                || batteryStatus.status == 101 || batteryStatus.status == 102, isPowered(batteryStatus.plugType));
         // The discharge time is re-estimated only when the percent changed. Otherwise the previous
         // value carries over.
         if (this.currentStatus == null || this.currentStatus.percent != batteryStatus.percent) {
@@ -250,7 +241,7 @@ public class BatteryMonitor {
         } else {
             batteryStatus.dischargeTime = this.currentStatus.dischargeTime;
         }
-        if (batteryStatus.status == 2) {
+        if (batteryStatus.status == BatteryManager.BATTERY_STATUS_CHARGING) {
             // The first percent seen while charging is kept as the start of the session.
             if (this.lastLevel == -1) {
                 this.lastLevel = batteryStatus.percent;
@@ -273,7 +264,7 @@ public class BatteryMonitor {
                 batteryStatus.status = this.saver.getMode();
                 batteryStatus.chargeTime = this.saver.getTimeoutSeconds();
             }
-        } else if (batteryStatus.status != 5 || !(batteryStatus.plugType == 1 || batteryStatus.plugType == 2)) {
+        } else if (batteryStatus.status != BatteryManager.BATTERY_STATUS_FULL || !isPowered(batteryStatus.plugType)) {
             this.stopped = false;
             this.lastLevel = -1;
             this.prefs.setPluginPercent(this.lastLevel);
@@ -308,15 +299,11 @@ public class BatteryMonitor {
         return isPowered(this.currentStatus.plugType);
     }
 
-    private static boolean isPowered(int i) {
-        // Only plug types 1 and 2 count as powered.
-        if (i == 1 || i == 2) {
+    private static boolean isPowered(int plugType) {
+        // Only AC and USB count as powered.
+        if (plugType == BatteryManager.BATTERY_PLUGGED_AC || plugType == BatteryManager.BATTERY_PLUGGED_USB) {
             return true;
         }
         return false;
-    }
-
-    static {
-        verbose = false;
     }
 }

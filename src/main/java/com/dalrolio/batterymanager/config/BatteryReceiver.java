@@ -23,11 +23,11 @@ final class BatteryReceiver extends BroadcastReceiver {
         // A refresh only re-estimates the discharge time for the current percent. It is skipped
         // until a status exists.
         if (action.equals("com.dalrolio.batterymanager.action.RemainingTimeUpate")) {
-            BatteryStatus batteryStatus2 = this.monitor.currentStatus;
-            if (batteryStatus2 != null) {
-                batteryStatus2.stale = false;
-                batteryStatus2.dischargeTime = this.monitor.dischargeTracker.estimate(batteryStatus2.percent);
-                this.monitor.notifyListeners(batteryStatus2);
+            BatteryStatus batteryStatus = this.monitor.currentStatus;
+            if (batteryStatus != null) {
+                batteryStatus.stale = false;
+                batteryStatus.dischargeTime = this.monitor.dischargeTracker.estimate(batteryStatus.percent);
+                this.monitor.notifyListeners(batteryStatus);
             }
         }
     }

@@ -64,18 +64,18 @@ public final class PowerSaver {
      * Under 20 min gives mode 101, 20 to 30 min gives mode 102, and 30 min or more gives mode 103
      * with a zero timeout. For example, 600000 ms elapsed leaves 1200000 ms, which is 1200 s.
      */
-    final void updateForElapsed(int i) {
-        if (i < 1200000) {
+    final void updateForElapsed(int elapsed) {
+        if (elapsed < 1200000) {
             this.mode = 101;
-            this.timeoutMillis = 1800000 - i;
-        } else if (i < 1200000 || i >= 1800000) {
-            if (i >= 1800000) {
+            this.timeoutMillis = 1800000 - elapsed;
+        } else if (elapsed < 1200000 || elapsed >= 1800000) {
+            if (elapsed >= 1800000) {
                 this.mode = 103;
                 this.timeoutMillis = 0;
             }
         } else {
             this.mode = 102;
-            this.timeoutMillis = 1800000 - i;
+            this.timeoutMillis = 1800000 - elapsed;
         }
     }
 }

@@ -15,8 +15,8 @@ final class SaverThread extends Thread {
     /**
      * Sets the state only. The caller must start the thread separately.
      */
-    public final void start(int i) {
-        this.accumulated = i;
+    public final void start(int accumulated) {
+        this.accumulated = accumulated;
         this.stopRequested = false;
         this.running = true;
     }
@@ -37,30 +37,30 @@ final class SaverThread extends Thread {
 
     @Override
     public final void run() {
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        long j = elapsedRealtime;
-        int i = this.accumulated;
+        long now = SystemClock.elapsedRealtime();
+        long lastTick = now;
+        int total = this.accumulated;
         while (!this.stopRequested) {
             try {
                 // Interruptions are swallowed, and the loop condition decides whether to continue.
                 Thread.sleep(60000);
             } catch (Exception e) {
             }
-            elapsedRealtime = SystemClock.elapsedRealtime();
-            long j2 = elapsedRealtime - j;
+            now = SystemClock.elapsedRealtime();
+            long passed = now - lastTick;
             // A sleep that returns early adds nothing until a full minute has passed.
-            if (j2 >= 60000) {
-                i = (int) (((long) i) + j2);
+            if (passed >= 60000) {
+                total = (int) (total + passed);
                 // Store elapsed time rounded down to whole minutes
-                this.owner.elapsedMillis = (i / 60000) * 60000;
+                this.owner.elapsedMillis = (total / 60000) * 60000;
                 this.owner.prefs.setPassedTime(this.owner.elapsedMillis);
                 this.owner.updateForElapsed(this.owner.elapsedMillis);
                 // Stops after 30 minutes in total. For example, 1190000 plus 61000 is 1251000,
                 // which is stored as 1200000 and gives mode 102.
-                if (i >= 1800000) {
+                if (total >= 1800000) {
                     break;
                 }
-                j = elapsedRealtime;
+                lastTick = now;
             }
         }
         this.running = false;

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class PowerProfile {
@@ -14,11 +15,7 @@ public class PowerProfile {
      * Shared by all instances and filled once from the XML resource. Values are either a Double or
      * a Double[].
      */
-    static final HashMap profileMap;
-
-    static {
-        profileMap = new HashMap();
-    }
+    static final HashMap profileMap = new HashMap();
 
     public PowerProfile(Context context) {
         // Loading is triggered by an empty map, so a resource with no entries is parsed again on
@@ -33,8 +30,8 @@ public class PowerProfile {
         ArrayList arrayList = new ArrayList();
         try {
             XmlHelper.beginDocument(xml, "device");
-            int i = 0;
-            Object obj = null;
+            boolean inArray = false;
+            String arrayName = null;
             // An array tag with a name starts a list that later value tags feed. Any other tag
             // stores that list as a Double[]. An item tag with a name stores a single Double.
             while(true) {
@@ -44,33 +41,32 @@ public class PowerProfile {
                 if (name == null) {
                     break;
                 }
-                if (!(i == 0 || name.equals("value"))) {
-                    profileMap.put(obj, arrayList.toArray(new Double[arrayList.size()]));
-                    i = 0;
+                if (inArray && !name.equals("value")) {
+                    profileMap.put(arrayName, arrayList.toArray(new Double[arrayList.size()]));
+                    inArray = false;
                 }
                 if (name.equals("array")) {
                     arrayList.clear();
-                    String attributeValue = xml.getAttributeValue(null, "name");
-                    obj = attributeValue;
-                    i = 1;
+                    arrayName = xml.getAttributeValue(null, "name");
+                    inArray = true;
                     continue;
                 } else if (name.equals("item") || name.equals("value")) {
-                    String attributeValue = i == 0 ? xml.getAttributeValue(null, "name") : null;
+                    String itemName = inArray ? null : xml.getAttributeValue(null, "name");
                     // A value is read only when TEXT follows the tag directly. Empty tags are
                     // skipped.
-                    if (xml.next() == 4) {
+                    if (xml.next() == XmlPullParser.TEXT) {
                         String text = xml.getText();
-                        double d = 0.0d;
+                        double value = 0.0d;
                         try {
                             // Text that cannot be parsed keeps the value 0.0.
-                            d = Double.valueOf(text).doubleValue();
+                            value = Double.valueOf(text).doubleValue();
                         } catch (NumberFormatException e) {
                         }
                         if (name.equals("item")) {
-                            profileMap.put(attributeValue, d);
+                            profileMap.put(itemName, value);
                             continue;
-                        } else if (i != 0) {
-                            arrayList.add(d);
+                        } else if (inArray) {
+                            arrayList.add(value);
                         }
                     } else {
                         continue;
@@ -78,8 +74,8 @@ public class PowerProfile {
                 }
             }
             // Stores an array that is still open when the document ends.
-            if (i != 0) {
-                profileMap.put(obj, arrayList.toArray(new Double[arrayList.size()]));
+            if (inArray) {
+                profileMap.put(arrayName, arrayList.toArray(new Double[arrayList.size()]));
             }
         } catch (XmlPullParserException xmlPullParserException) {
             throw new RuntimeException(xmlPullParserException);
@@ -90,15 +86,15 @@ public class PowerProfile {
         }
     }
 
-    public double getAveragePower(String str) {
+    public double getAveragePower(String key) {
         double doubleValue;
         // Arrays give their first element. Unknown keys give 0.0.
-        if (profileMap.containsKey(str)) {
-            Object obj = profileMap.get(str);
-            if (obj instanceof Double[]) {
-                doubleValue = ((Double[]) obj)[0].doubleValue();
+        if (profileMap.containsKey(key)) {
+            Object value = profileMap.get(key);
+            if (value instanceof Double[]) {
+                doubleValue = ((Double[]) value)[0].doubleValue();
             } else {
-                doubleValue = ((Double) profileMap.get(str)).doubleValue();
+                doubleValue = ((Double) value).doubleValue();
             }
         } else {
             doubleValue = 0.0d;
@@ -106,29 +102,29 @@ public class PowerProfile {
         return doubleValue;
     }
 
-    public double getAveragePowerAt(String str, int i) {
-        double d = 0.0d;
-        if (profileMap.containsKey(str)) {
-            Object obj = profileMap.get(str);
-            if (obj instanceof Double[]) {
-                Double[] dArr = (Double[]) obj;
+    public double getAveragePowerAt(String key, int index) {
+        double power = 0.0d;
+        if (profileMap.containsKey(key)) {
+            Object value = profileMap.get(key);
+            if (value instanceof Double[]) {
+                Double[] values = (Double[]) value;
                 // An index past the end clamps to the last element, so {1,2,3} at index 5 gives 3.
                 // A negative index gives 0.0. Single values ignore the index.
-                if (dArr.length > i && i >= 0) {
-                    d = dArr[i].doubleValue();
-                } else if (i >= 0) {
-                    d = dArr[dArr.length - 1].doubleValue();
+                if (values.length > index && index >= 0) {
+                    power = values[index].doubleValue();
+                } else if (index >= 0) {
+                    power = values[values.length - 1].doubleValue();
                 }
             } else {
-                d = ((Double) obj).doubleValue();
+                power = ((Double) value).doubleValue();
             }
         }
-        return d;
+        return power;
     }
 
     public int getNumCpus() {
         // Counts the cpu.speeds entries. Returns 1 when the key is absent or holds a single value.
-        Object obj = profileMap.get("cpu.speeds");
-        return obj != null && obj instanceof Double[] ? ((Double[]) obj).length : 1;
+        Object speeds = profileMap.get("cpu.speeds");
+        return speeds instanceof Double[] ? ((Double[]) speeds).length : 1;
     }
 }

@@ -14,11 +14,11 @@ public final class XmlHelper {
         int next;
         do {
             next = xmlPullParser.next();
-            if (next == 2) {
+            if (next == XmlPullParser.START_TAG) {
                 break;
             }
-        } while (next != 1);
-        if (next != 2) {
+        } while (next != XmlPullParser.END_DOCUMENT);
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         } else if (!xmlPullParser.getName().equals(nodeName)) {
             throw new XmlPullParserException( "Unexpected start tag: found " + xmlPullParser.getName() + ", expected " + nodeName);
@@ -32,7 +32,7 @@ public final class XmlHelper {
     public static final void skipToStartTag(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         while (true) {
             int next = xmlPullParser.next();
-            if (next != 2 && next != 1) {
+            if (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT) {
             } else {
                 return;
             }
