@@ -25,11 +25,11 @@ final class BatteryReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String batteryname = intent.getAction();
+        String action = intent.getAction();
 
         // Only the battery data action is handled. Removed and not-found broadcasts fall through
         // without changing anything.
-        if (!batteryname.equals(battery.removedAction) && batteryname.equals(battery.batteryDataAction)) {
+        if (!action.equals(battery.removedAction) && action.equals(battery.batteryDataAction)) {
             Bundle bundle = intent.getExtras();
             // Missing extras read as false or 0.
             battery.charging = bundle.getBoolean("mIsCharging");
@@ -41,38 +41,38 @@ final class BatteryReceiver extends BroadcastReceiver {
             if (battery.charging) { // plug in the charger
                 int time = this.battery.chargingTime;
 
-                int time1 = this.battery.saveTime;
+                int saveTime = this.battery.saveTime;
 
                 int percent = this.battery.percent;
 
                 // Splits the count into two-digit fields around a colon, e.g. 125 becomes "02:05".
                 // Values of 100 minutes or more print extra digits: 6000 becomes "100:00".
-                int s = time % 60;
-                int ss = s / 10;
-                int sss = s % 10;
+                int minutes = time % 60;
+                int minuteTens = minutes / 10;
+                int minuteOnes = minutes % 10;
 
-                int m = time / 60;
-                int mm = m % 10;
-                int mmm = m / 10;
+                int hours = time / 60;
+                int hourOnes = hours % 10;
+                int hourTens = hours / 10;
 
-                int sf = time1 % 60;
-                int ssf = sf / 10;
-                int sssf = sf % 10;
+                int saveMinutes = saveTime % 60;
+                int saveMinuteTens = saveMinutes / 10;
+                int saveMinuteOnes = saveMinutes % 10;
 
-                int mf = time1 / 60;
-                int mmf = mf % 10;
-                int mmmf = mf / 10;
+                int saveHours = saveTime / 60;
+                int saveHourOnes = saveHours % 10;
+                int saveHourTens = saveHours / 10;
 
                 if (percent >= 20) {
-                    this.battery.timeText.setText(mmm + "" + mm + ":" + ss + "" + sss);
+                    this.battery.timeText.setText(hourTens + "" + hourOnes + ":" + minuteTens + "" + minuteOnes);
 
                 } else {
 
-                    this.battery.timeText.setText(mmm + "" + mm + ":" + ss + "" + sss);
+                    this.battery.timeText.setText(hourTens + "" + hourOnes + ":" + minuteTens + "" + minuteOnes);
                 }
 
                 // The second line always shows saveTime in the same format.
-                this.battery.remainingText.setText(mmmf + "" + mmf + ":" + ssf + "" + sssf);
+                this.battery.remainingText.setText(saveHourTens + "" + saveHourOnes + ":" + saveMinuteTens + "" + saveMinuteOnes);
 
                 this.battery.rootView.invalidate();
             } else {
@@ -80,35 +80,35 @@ final class BatteryReceiver extends BroadcastReceiver {
                 // chargingTime.
                 int time = this.battery.remainingTime;
 
-                int time1 = this.battery.saveTime;
+                int saveTime = this.battery.saveTime;
 
                 int percent = this.battery.percent;
 
-                int s = time % 60;
-                int ss = s / 10;
-                int sss = s % 10;
+                int minutes = time % 60;
+                int minuteTens = minutes / 10;
+                int minuteOnes = minutes % 10;
 
-                int m = time / 60;
-                int mm = m % 10;
-                int mmm = m / 10;
+                int hours = time / 60;
+                int hourOnes = hours % 10;
+                int hourTens = hours / 10;
 
-                int sf = time1 % 60;
-                int ssf = sf / 10;
-                int sssf = sf % 10;
+                int saveMinutes = saveTime % 60;
+                int saveMinuteTens = saveMinutes / 10;
+                int saveMinuteOnes = saveMinutes % 10;
 
-                int mf = time1 / 60;
-                int mmf = mf % 10;
-                int mmmf = mf / 10;
+                int saveHours = saveTime / 60;
+                int saveHourOnes = saveHours % 10;
+                int saveHourTens = saveHours / 10;
 
                 if (percent >= 20) {
-                    this.battery.timeText.setText(mmm + "" + mm + ":" + ss + "" + sss);
+                    this.battery.timeText.setText(hourTens + "" + hourOnes + ":" + minuteTens + "" + minuteOnes);
 
                 } else {
 
-                    this.battery.timeText.setText(mmm + "" + mm + ":" + ss + "" + sss);
+                    this.battery.timeText.setText(hourTens + "" + hourOnes + ":" + minuteTens + "" + minuteOnes);
                 }
 
-                this.battery.remainingText.setText(mmmf + "" + mmf + ":" + ssf + "" + sssf);
+                this.battery.remainingText.setText(saveHourTens + "" + saveHourOnes + ":" + saveMinuteTens + "" + saveMinuteOnes);
 
                 this.battery.rootView.invalidate();
             }

@@ -122,8 +122,6 @@ public final class BatteryView extends LinearLayout implements View.OnClickListe
         this.context.registerReceiver(receiver, filter);
 
         addView(rootView);
-
-        rootView.setOnLongClickListener(this);
     }
 
     @Override
@@ -133,29 +131,24 @@ public final class BatteryView extends LinearLayout implements View.OnClickListe
     }
 
     @Override
-    public void onClick(View arg) {
+    public void onClick(View view) {
         Workspace.lasttime = 0;
-        switch (arg.getId()) {
+        switch (view.getId()) {
             case R.id.action_icon:
                 actionIcon.clearAnimation();
                 Animation operatingAnim = AnimationUtils.loadAnimation(context, R.anim.luncher_wiget_battery_rotate);
-                LinearInterpolator lin = new LinearInterpolator();
-                operatingAnim.setInterpolator(lin);
+                operatingAnim.setInterpolator(new LinearInterpolator());
                 if (operatingAnim != null) {
                     actionIcon.startAnimation(operatingAnim);
                 }
-                Intent battery = new Intent();
-                battery.setAction(clickAction);
-                context.sendBroadcast(battery);
+                context.sendBroadcast(new Intent(clickAction));
 
                 break;
             case R.id.charge_icon:
                 // Both branches send the same action. The broadcast carries no mode, so listeners
                 // only learn that the mode was toggled.
                 if (preferences.getBoolean("isSaved", false)) { // current is high performance
-                    Intent battery11 = new Intent();
-                    battery11.setAction(modeClickAction);
-                    context.sendBroadcast(battery11);
+                    context.sendBroadcast(new Intent(modeClickAction));
 
                     chargeIcon.getDrawable().setColorFilter(Color.parseColor("#f6921e"), Mode.SRC_IN);
                     statusText.setText(R.string.battery_status_battery_saver);
@@ -164,9 +157,7 @@ public final class BatteryView extends LinearLayout implements View.OnClickListe
                     // new mode.
                     preferences.edit().putBoolean("isSaved", false).commit();
                 } else { // current is battery saver
-                    Intent battery11 = new Intent();
-                    battery11.setAction(modeClickAction);
-                    context.sendBroadcast(battery11);
+                    context.sendBroadcast(new Intent(modeClickAction));
 
                     chargeIcon.getDrawable().setColorFilter(Color.parseColor("#37b349"), Mode.SRC_IN);
                     statusText.setText(R.string.battery_status_high_performance);

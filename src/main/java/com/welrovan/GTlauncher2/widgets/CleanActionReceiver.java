@@ -20,13 +20,13 @@ final class CleanActionReceiver extends BroadcastReceiver {
 	@Override
 	public final void onReceive(final Context ctx, final Intent intent) {
 		// periodic refresh of the gauge, skipped while the cleaning animation runs
-		if (intent.getAction().equals("gttask_sendtomonitor")) {
+		if (intent.getAction().equals(widget.monitorAction)) {
 			if(widget.animTimer == null) {
 				final Message msg = new Message();
 				msg.what = 0;
 				widget.uiHandler.sendMessage(msg);
 			}
-		} else if (intent.getAction().equals("gttask_sendtoclean")) {
+		} else if (intent.getAction().equals(widget.cleanAction)) {
 			if(widget.animTimer == null) {
 				final double data = intent.getDoubleExtra("randomdata", 0);
 				a_2.b(ctx, "gttask_clean_click");
@@ -42,8 +42,7 @@ final class CleanActionReceiver extends BroadcastReceiver {
 				}
 				widget.freedMemory = widget.currentMemory - widget.targetMemory;
 				widget.animTimer = new Timer();
-				final ProgressTask task = new ProgressTask(this);
-				widget.animTimer.schedule(task, 0, 1);
+				widget.animTimer.schedule(new ProgressTask(this), 0, 1);
 				widget.cleaning = true;
 			}
 		}

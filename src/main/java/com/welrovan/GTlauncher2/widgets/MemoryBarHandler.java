@@ -24,9 +24,9 @@ final class MemoryBarHandler extends Handler {
 	public final void handleMessage(final Message msg)
 	{
 		super.handleMessage(msg);
-		ClipDrawable mImageDrawable;
-		BigDecimal big1;
-		BigDecimal big2;
+		ClipDrawable gaugeDrawable;
+		BigDecimal used;
+		BigDecimal total;
 		float result;
 		switch(msg.what)
 		{
@@ -35,17 +35,17 @@ final class MemoryBarHandler extends Handler {
 			case 0:
 				widget.cleaning = false;
 				widget.targetMemory = widget.totalMemory - widget.getAvailableMemory() / 1000000 - 50;
-				big1 = new BigDecimal(widget.targetMemory);
-				big2 = new BigDecimal(widget.totalMemory);
-				result = big1.divide(big2, 2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+				used = new BigDecimal(widget.targetMemory);
+				total = new BigDecimal(widget.totalMemory);
+				result = used.divide(total, 2, BigDecimal.ROUND_HALF_EVEN).floatValue();
 				if(result < 0.6F)
 					widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#308b3e"), PorterDuff.Mode.SRC_IN);
 				else if(0.6F <= result && result <= 0.8F)
 					widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#f7be45"), PorterDuff.Mode.SRC_IN);
 				else
 					widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#ba4646"), PorterDuff.Mode.SRC_IN);
-				mImageDrawable = (ClipDrawable) widget.gaugeImage.getDrawable();
-				mImageDrawable.setLevel((int) (result * 10000));
+				gaugeDrawable = (ClipDrawable) widget.gaugeImage.getDrawable();
+				gaugeDrawable.setLevel((int) (result * 10000));
 				widget.targetText.setText(new StringBuilder(String.valueOf(widget.targetMemory)).append("M").toString());
 				widget.invalidate();
 				break;
@@ -60,17 +60,17 @@ final class MemoryBarHandler extends Handler {
 						widget.currentMemory = 0;
 						widget.rising = true;
 					}
-					big1 = new BigDecimal(widget.currentMemory);
-					big2 = new BigDecimal(widget.totalMemory);
-					result = big1.divide(big2, 2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+					used = new BigDecimal(widget.currentMemory);
+					total = new BigDecimal(widget.totalMemory);
+					result = used.divide(total, 2, BigDecimal.ROUND_HALF_EVEN).floatValue();
 					if(result < 0.6F)
 						widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#308b3e"), PorterDuff.Mode.SRC_IN);
 					else if(0.6F <= result && result <= 0.8F)
 						widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#f7be45"), PorterDuff.Mode.SRC_IN);
 					else
 						widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#ba4646"), PorterDuff.Mode.SRC_IN);
-					mImageDrawable = (ClipDrawable) widget.gaugeImage.getDrawable();
-					mImageDrawable.setLevel((int) (result * 10000));
+					gaugeDrawable = (ClipDrawable) widget.gaugeImage.getDrawable();
+					gaugeDrawable.setLevel((int) (result * 10000));
 					widget.targetText.setText(new StringBuilder(String.valueOf(widget.currentMemory)).append("M").toString());
 					widget.invalidate();
 				}
@@ -91,23 +91,22 @@ final class MemoryBarHandler extends Handler {
 						else
 						{
 							String cleaned = widget.context.getResources().getString(R.string.cleaned);
-							StringBuilder builder = new StringBuilder(String.valueOf(cleaned));
-							String message = builder.append(widget.freedMemory).append("M").toString();
+							String message = cleaned + widget.freedMemory + "M";
 							Toast toast = Toast.makeText(widget.context, message, Toast.LENGTH_SHORT);
 							toast.show();
 						}
 					}
-					big1 = new BigDecimal(widget.currentMemory);
-					big2 = new BigDecimal(widget.totalMemory);
-					result = big1.divide(big2, 2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+					used = new BigDecimal(widget.currentMemory);
+					total = new BigDecimal(widget.totalMemory);
+					result = used.divide(total, 2, BigDecimal.ROUND_HALF_EVEN).floatValue();
 					if(result < 0.6F)
 						widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#308b3e"), PorterDuff.Mode.SRC_IN);
 					else if(0.6F <= result && result <= 0.8F)
 						widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#f7be45"), PorterDuff.Mode.SRC_IN);
 					else
 						widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#ba4646"), PorterDuff.Mode.SRC_IN);
-					mImageDrawable = (ClipDrawable) widget.gaugeImage.getDrawable();
-					mImageDrawable.setLevel((int) (result * 10000));
+					gaugeDrawable = (ClipDrawable) widget.gaugeImage.getDrawable();
+					gaugeDrawable.setLevel((int) (result * 10000));
 					widget.targetText.setText(new StringBuilder(String.valueOf(widget.currentMemory)).append("M").toString());
 					widget.invalidate();
 				}

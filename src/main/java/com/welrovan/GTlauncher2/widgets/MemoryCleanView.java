@@ -92,8 +92,7 @@ public final class MemoryCleanView extends LinearLayout implements View.OnClickL
 		// init handlers and timers
 		this.uiHandler = new MemoryBarHandler(this);
 		this.pollTimer = new Timer();
-		MonitorTask monitorTask = new MonitorTask(this);
-		this.pollTimer.schedule(monitorTask, 500, 60000);
+		this.pollTimer.schedule(new MonitorTask(this), 500, 60000);
 	}
 	
 	/** get the free plus cached memory of the device */
@@ -219,12 +218,12 @@ public final class MemoryCleanView extends LinearLayout implements View.OnClickL
 	final int killBackgroundApps()
 	{
 		int count = 0;
-		int VERSION = Build.VERSION.SDK_INT;
+		int sdkVersion = Build.VERSION.SDK_INT;
 		List<String> protectTaskTags = new ArrayList<String>();
 		protectTaskTags.add("com.welrovan.GTlauncher2");
 		protectTaskTags.add("com.dalrolio.batterymanager");
 		
-		ActivityManager activityManager = (ActivityManager) this.mContext.getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager activityManager = (ActivityManager) this.context.getSystemService(Context.ACTIVITY_SERVICE);
 		List<RunningAppProcessInfo> appProcessList = activityManager.getRunningAppProcesses();
 		int size = appProcessList.size();
 		for (int i = 0; i < size; i++)
@@ -232,12 +231,11 @@ public final class MemoryCleanView extends LinearLayout implements View.OnClickL
 			String processName = appProcessList.get(i).processName;
 			try
 			{
-				ApplicationInfo appInfo;
-				appInfo = mContext.getPackageManager().getApplicationInfo(processName, PackageManager.GET_UNINSTALLED_PACKAGES | PackageManager.GET_DISABLED_COMPONENTS);
+				ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(processName, PackageManager.GET_UNINSTALLED_PACKAGES | PackageManager.GET_DISABLED_COMPONENTS);
 				if (appProcessList.get(i).importance >= RunningAppProcessInfo.IMPORTANCE_SERVICE && (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0
 						&& !protectTaskTags.contains(appProcessList.get(i).processName))
 				{
-					if(VERSION >= 8)
+					if(sdkVersion >= Build.VERSION_CODES.FROYO)
 						activityManager.killBackgroundProcesses(appProcessList.get(i).processName);
 					else
 						activityManager.restartPackage(appProcessList.get(i).processName);
@@ -257,7 +255,7 @@ public final class MemoryCleanView extends LinearLayout implements View.OnClickL
 		{
 			Intent intent = new Intent(this.cleanAction);
 			intent.putExtra("randomdata", Math.random() * 50);
-			this.mContext.sendBroadcast(intent);
+			this.context.sendBroadcast(intent);
 		}
 		Workspace.lasttime = 0;
 	}

@@ -14,7 +14,6 @@ final class MonitorTask extends TimerTask {
 
 	@Override
 	public final void run() {
-		final Intent intent = new Intent("gttask_sendtomonitor");
-		this.widget.context.sendBroadcast(intent);
+		this.widget.context.sendBroadcast(new Intent(this.widget.monitorAction));
 	}
 }
