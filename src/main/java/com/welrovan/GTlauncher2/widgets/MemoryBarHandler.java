@@ -46,7 +46,7 @@ final class MemoryBarHandler extends Handler {
 					widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#ba4646"), PorterDuff.Mode.SRC_IN);
 				gaugeDrawable = (ClipDrawable) widget.gaugeImage.getDrawable();
 				gaugeDrawable.setLevel((int) (result * 10000));
-				widget.targetText.setText(new StringBuilder(String.valueOf(widget.targetMemory)).append("M").toString());
+				widget.targetText.setText(widget.targetMemory + "M");
 				widget.invalidate();
 				break;
 				
@@ -71,7 +71,7 @@ final class MemoryBarHandler extends Handler {
 						widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#ba4646"), PorterDuff.Mode.SRC_IN);
 					gaugeDrawable = (ClipDrawable) widget.gaugeImage.getDrawable();
 					gaugeDrawable.setLevel((int) (result * 10000));
-					widget.targetText.setText(new StringBuilder(String.valueOf(widget.currentMemory)).append("M").toString());
+					widget.targetText.setText(widget.currentMemory + "M");
 					widget.invalidate();
 				}
 				else
@@ -107,7 +107,7 @@ final class MemoryBarHandler extends Handler {
 						widget.gaugeImage.getDrawable().setColorFilter(Color.parseColor("#ba4646"), PorterDuff.Mode.SRC_IN);
 					gaugeDrawable = (ClipDrawable) widget.gaugeImage.getDrawable();
 					gaugeDrawable.setLevel((int) (result * 10000));
-					widget.targetText.setText(new StringBuilder(String.valueOf(widget.currentMemory)).append("M").toString());
+					widget.targetText.setText(widget.currentMemory + "M");
 					widget.invalidate();
 				}
 				widget.updating = false;
