@@ -28,9 +28,8 @@ final class ActivityMessageHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		// 8 is View.GONE. The progress indicator is hidden for every message, including unhandled
-		// codes.
-		activity.loadingProgress.setVisibility(8);
+		// The progress indicator is hidden for every message, including unhandled codes.
+		activity.loadingProgress.setVisibility(View.GONE);
 		String loc;
 		switch (msg.what) {
 		// Closes the loading dialog and binds the list adapter, creating it on first use and
@@ -64,12 +63,8 @@ final class ActivityMessageHandler extends Handler {
 					// Skips the label when the selected position is past the end, for example
 					// position 3 with 3 cities.
 					if (pos < this.activity.cities.size()) {
-						loc = (new StringBuilder(
-								String.valueOf(ResourceUtil.getString(this.activity.appContext,
-										R.string.current_loc_text)))).append(
-								" ").append(
-								(this.activity.cities.get(pos))
-										.getCityName()).toString();
+						loc = ResourceUtil.getString(this.activity.appContext, R.string.current_loc_text) + " "
+								+ this.activity.cities.get(pos).getUpdateTime();
 						this.activity.locationText.setText(loc);
 					}
 				}
@@ -110,13 +105,13 @@ final class ActivityMessageHandler extends Handler {
 						for (int i = 0; i < woeids.length; i++) {
 							if (!woeids[i].equals(WeatherUtil.loadWoeid(this.activity.appContext))) {
 								CityWeather city = new CityWeather();
-								city.setSunrise(woeids[i]);
+								city.setWoeid(woeids[i]);
 								this.activity.cities.add(city);
 							}
 						}
 					} else {
 						CityWeather city = new CityWeather();
-						city.setSunrise(WeatherUtil.loadWoeid(this.activity.appContext));
+						city.setWoeid(WeatherUtil.loadWoeid(this.activity.appContext));
 						if (this.activity.cities == null)
 							this.activity.cities = new ArrayList<CityWeather>();
 						this.activity.cities.add(city);
@@ -135,12 +130,8 @@ final class ActivityMessageHandler extends Handler {
 
 				int pos = this.activity.viewFlow.getSelectedItemPosition();
 				if (pos < this.activity.cities.size()) {
-					loc = (new StringBuilder(
-							String.valueOf(ResourceUtil.getString(this.activity.appContext,
-									R.string.current_loc_text)))).append(
-							" ").append(
-							(this.activity.cities.get(pos))
-									.getCityName()).toString();
+					loc = ResourceUtil.getString(this.activity.appContext, R.string.current_loc_text) + " "
+							+ this.activity.cities.get(pos).getUpdateTime();
 					this.activity.locationText.setText(loc);
 				}
 				// List mode ends here and the grid branch is skipped.
@@ -189,12 +180,8 @@ final class ActivityMessageHandler extends Handler {
 
 			int pos = this.activity.viewFlow.getSelectedItemPosition();
 			if (pos < this.activity.cities.size()) {
-				loc = (new StringBuilder(
-						String.valueOf(ResourceUtil.getString(this.activity.appContext,
-								R.string.current_loc_text)))).append(
-						" ").append(
-						(this.activity.cities.get(pos))
-								.getCityName()).toString();
+				loc = ResourceUtil.getString(this.activity.appContext, R.string.current_loc_text) + " "
+						+ this.activity.cities.get(pos).getUpdateTime();
 				this.activity.locationText.setText(loc);
 			}
 			break;

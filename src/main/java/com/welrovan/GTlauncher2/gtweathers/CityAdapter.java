@@ -13,7 +13,7 @@ import com.welrovan.GTlauncher2.gtweathers.model.SunMoon;
 import java.util.ArrayList;
 
 /**
- * Adapter for search suggestions, showing only the getSunset text of each entry.
+ * Adapter for search suggestions, showing only the name of each entry.
  */
 public final class CityAdapter extends BaseAdapter {
 	private ArrayList cities;
@@ -68,7 +68,7 @@ public final class CityAdapter extends BaseAdapter {
 			holder = (CityViewHolder) row.getTag();
 		}
 		
-		holder.cityName.setText(((SunMoon) cities.get(position)).getSunset());
+		holder.cityName.setText(((SunMoon) cities.get(position)).getName());
 		
 		return row;
 	}

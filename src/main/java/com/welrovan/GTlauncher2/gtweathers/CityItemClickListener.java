@@ -22,11 +22,9 @@ final class CityItemClickListener implements AdapterView.OnItemClickListener {
 		SunMoon city = activity.cityResults.get(position);
 		if (city != null) {
 			Intent resultIntent = new Intent();
-			// The getSunrise, getSunset and getMoonPhase values are returned as woeid, city and
-			// country, in that order.
-			resultIntent.putExtra("weather_woeid", city.getSunrise());
-			resultIntent.putExtra("weather_city", city.getSunset());
-			resultIntent.putExtra("weather_country", city.getMoonPhase());
+			resultIntent.putExtra("weather_woeid", city.getWoeid());
+			resultIntent.putExtra("weather_city", city.getName());
+			resultIntent.putExtra("weather_country", city.getCountry());
 			activity.setResult(Activity.RESULT_OK, resultIntent);
 			activity.finish();
 		} else {

@@ -23,17 +23,17 @@ final class CityListRunnable implements Runnable {
 			activity.postMessage(6);
 		} else {
 			for (int i=0; i<activity.cities.size(); i++) {
-				String currentCityName = activity.cities.get(i).getSunset();
-				String currentCountry = activity.cities.get(i).getMoonPhase();
+				String currentCityName = activity.cities.get(i).getName();
+				String currentCountry = activity.cities.get(i).getCountry();
 				boolean exists = false;
 				if (activity.cityResults.size() == 0) {
 					exists = false;
 				} else {
 					// Duplicates, where city and country both match, are only looked for when the
 					// first stored entry has a country. Otherwise every result is appended.
-					if (activity.cityResults.size() > 0 && activity.cityResults.get(0).getMoonPhase() != null) {
+					if (activity.cityResults.size() > 0 && activity.cityResults.get(0).getCountry() != null) {
 						for (int j=0; j<activity.cityResults.size(); j++) {
-							if (currentCityName.equals(activity.cityResults.get(j).getSunset()) && TextUtils.equals(currentCountry, activity.cityResults.get(j).getMoonPhase())) {
+							if (currentCityName.equals(activity.cityResults.get(j).getName()) && TextUtils.equals(currentCountry, activity.cityResults.get(j).getCountry())) {
 								exists = true;
 								break;
 							}

@@ -36,9 +36,7 @@ final class CityLookupTask implements Runnable {
 				Iterator<CityWeather> iterator = this.activity.cities
 						.iterator();
 				while (iterator.hasNext()) {
-					// A city counts as listed when its getSunrise() value equals the looked-up
-					// woeid.
-					if (iterator.next().getSunrise().equals(woeid)) {
+					if (iterator.next().getWoeid().equals(woeid)) {
 						isContain = true;
 					}
 				}

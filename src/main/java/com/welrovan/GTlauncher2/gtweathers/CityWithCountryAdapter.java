@@ -70,10 +70,10 @@ public final class CityWithCountryAdapter extends BaseAdapter {
 		}
 		
 		// String.valueOf turns a null city into the text "null" instead of throwing.
-		if (((SunMoon) cities.get(position)).getMoonPhase() != null) {
-			holder.cityText.setText(new StringBuilder(String.valueOf(((SunMoon) cities.get(position)).getSunset())).append(",").append(((SunMoon) cities.get(position)).getMoonPhase()).toString());
+		if (((SunMoon) cities.get(position)).getCountry() != null) {
+			holder.cityText.setText(((SunMoon) cities.get(position)).getName() + "," + ((SunMoon) cities.get(position)).getCountry());
 		} else {
-			holder.cityText.setText(((SunMoon) cities.get(position)).getSunset());
+			holder.cityText.setText(((SunMoon) cities.get(position)).getName());
 		}
 		return row;
 	}

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -83,8 +84,8 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   
   ConditionDao conditionDao = null;
   LocationDao locationDao = null;
-  UnitsDao atmosphereDao = null;
-  ForecastDao astronomyDao = null;
+  UnitsDao unitsDao = null;
+  ForecastDao forecastDao = null;
   ForecastChannelDao cityDao = null;
   
   AlertDialog loadingDialog = null;
@@ -121,7 +122,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
     super.onCreate(savedInstanceState);
     com.umeng.a.a_2.a();
     appContext = this;
-    requestWindowFeature(1);//1 is android.view.Window.FEATURE_NO_TITLE
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.gtweather_activity);
     overridePendingTransition(R.anim.gtweather_view_in, 0);
     
@@ -179,8 +180,8 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
     conditionDao = new ConditionDao(this);
     cityDao = new ForecastChannelDao(this);
     locationDao = new LocationDao(this);
-    astronomyDao = new ForecastDao(this);
-    atmosphereDao = new UnitsDao(this);
+    forecastDao = new ForecastDao(this);
+    unitsDao = new UnitsDao(this);
     
     // A woeid passed by the caller becomes the stored current city before any loading starts.
     if (getIntent() != null) {
@@ -240,7 +241,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
           for (int i = 0; i < cities.size(); i++) {
             if (((CityWeather) cities.get(i)).getSummary() != null) {
               boolean isSameCity = false;
-              String savedWoeid = ((CityWeather) cities.get(i)).getSunrise();
+              String savedWoeid = ((CityWeather) cities.get(i)).getWoeid();
               String savedCityName = ((CityWeather) cities.get(i)).getSummary()
                   .getText();
               String savedCountryName = ((CityWeather) cities.get(i)).getSummary()
@@ -330,7 +331,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
       CityWeather cityWeather = WeatherUtil.fetchWeather(woeid);
       if (cityWeather != null) {
         String currentWoeid = WeatherUtil.loadWoeid(appContext);
-        if (cityWeather.getSunrise().equals(currentWoeid)) {
+        if (cityWeather.getWoeid().equals(currentWoeid)) {
           if (cities.size() == 0) {
             cityWeather.setCurrent(true);
             cities.add(cityWeather);
@@ -357,7 +358,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   private void mergeCity(CityWeather cityWeather) {
     if (cityWeather != null && cityWeather.getSummary() != null) {
       for (int i = 0; i < cities.size(); i++) {
-        if (((CityWeather) cities.get(i)).getSunrise().equals(cityWeather.getSunrise())) {
+        if (((CityWeather) cities.get(i)).getWoeid().equals(cityWeather.getWoeid())) {
           cityReplaced = true;
           // Inserting at i and then removing i+1 swaps the old entry for the new one without
           // shifting the rest.
@@ -398,13 +399,13 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
       // Each cached city gets its location, units, condition and forecasts, all looked up by
       // woeid.
       for (int i = 0; i < cachedCities.size(); i++) {
-        String cityWoeid = ((CityWeather) cachedCities.get(i)).getSunrise();
+        String cityWoeid = ((CityWeather) cachedCities.get(i)).getWoeid();
         ((CityWeather) cachedCities.get(i)).setSummary(locationDao.findByWoeid(cityWoeid));
-        ((CityWeather) cachedCities.get(i)).setTemperatures(atmosphereDao
+        ((CityWeather) cachedCities.get(i)).setTemperatures(unitsDao
             .findByWoeid(cityWoeid));
         ((CityWeather) cachedCities.get(i)).setToday(conditionDao
             .findByWoeid(cityWoeid));
-        ((CityWeather) cachedCities.get(i)).setCities(astronomyDao
+        ((CityWeather) cachedCities.get(i)).setForecasts(forecastDao
             .findAllByWoeid(cityWoeid));
       }
       
@@ -413,7 +414,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
       ArrayList localCityIter = cachedCities;
       for (Iterator localCityIterator = localCityIter.iterator(); localCityIterator.hasNext();) {
         CityWeather city = (CityWeather) localCityIterator.next();
-        if (currentWoeid.equals(city.getSunrise())) {
+        if (currentWoeid.equals(city.getWoeid())) {
           if (cities == null)
             cities = new ArrayList();
           cities.add(0, city);
@@ -448,15 +449,15 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
     if (cities != null && cities.size() > 0) {
       for (int i = 0; i < cities.size(); i++) {
         CityWeather city = (CityWeather) cities.get(i);
-        String woeid = city.getSunrise();
-        if (city.getSunrise() != null && city.getSummary() != null) {
+        String woeid = city.getWoeid();
+        if (city.getWoeid() != null && city.getSummary() != null) {
           CityWeather cityRecord = new CityWeather();
-          cityRecord.setSunrise(woeid);
-          cityRecord.setSunset(city.getSunset());
+          cityRecord.setWoeid(woeid);
+          cityRecord.setTitle(city.getTitle());
           cityRecord.setCondition(city.getCondition());
           cityRecord.setCurrent(city.isCurrent());
           cityRecord.setLocalTime(city.getLocalTime());
-          cityRecord.setCityName(city.getCityName());
+          cityRecord.setUpdateTime(city.getUpdateTime());
 
           Summary location = new Summary();
           location.setFooter(woeid);
@@ -479,31 +480,31 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
           if (exists) {
             locationDao.update(location, woeid);
             cityDao.update(cityRecord, woeid);
-            atmosphereDao.update(units, woeid);
+            unitsDao.update(units, woeid);
             conditionDao.update(condition, woeid);
           } else {
             conditionDao.insert(condition);
             cityDao.insert(cityRecord);
             locationDao.insert(location);
-            atmosphereDao.insert(units);
+            unitsDao.insert(units);
           }
 
           // An update matches the forecasts by woeid only, so the old days are replaced, not
           // updated in place.
-          if (city.getCities() != null) {
-            astronomyDao.delete(woeid);
-            for (int j = 0; j < city.getCities().size(); j++) {
+          if (city.getForecasts() != null) {
+            forecastDao.delete(woeid);
+            for (int j = 0; j < city.getForecasts().size(); j++) {
               CurrentConditions forecast = new CurrentConditions();
               forecast.setIcon(j);
-              forecast.setDescription(city.getSunrise());
-              CurrentConditions source = (CurrentConditions) city.getCities().get(j);
+              forecast.setDescription(city.getWoeid());
+              CurrentConditions source = (CurrentConditions) city.getForecasts().get(j);
               forecast.setFeelsLike(source.getFeelsLike());
               forecast.setTemperature(source.getTemperature());
               forecast.setHumidity(source.getHumidity());
               forecast.setDewPoint(source.getDewPoint());
               forecast.setWindChill(source.getWindChill());
               forecast.setCode(source.getCode());
-              astronomyDao.insert(forecast);
+              forecastDao.insert(forecast);
             }
           }
         }
@@ -518,9 +519,9 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   public final void deleteCity(String woeid) {
     conditionDao.delete(woeid);
     locationDao.delete(woeid);
-    atmosphereDao.delete(woeid);
+    unitsDao.delete(woeid);
     cityDao.delete(woeid);
-    astronomyDao.delete(woeid);
+    forecastDao.delete(woeid);
   }
   
   void releaseData() {
@@ -539,11 +540,11 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
     if (locationDao != null) {
       locationDao = null;
     }
-    if (astronomyDao != null) {
-      astronomyDao = null;
+    if (forecastDao != null) {
+      forecastDao = null;
     }
-    if (atmosphereDao != null) {
-      atmosphereDao = null;
+    if (unitsDao != null) {
+      unitsDao = null;
     }
   }
   
@@ -554,7 +555,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   public final void saveCityList(ArrayList cityList) {
     String[] woeids = new String[cityList.size()];
     for (int i = 0; i < cityList.size(); i++)
-      woeids[i] = ((CityWeather) cityList.get(i)).getSunrise();
+      woeids[i] = ((CityWeather) cityList.get(i)).getWoeid();
 
     if (woeids.length > 0)
             WeatherUtil.saveWoeids(appContext, woeids);
@@ -622,7 +623,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
               loadCity(curWoeid);
             } else {
               CityWeather curCity = (CityWeather) cities.get(viewFlow.getSelectedItemPosition());
-              curWoeid = curCity.getSunrise();
+              curWoeid = curCity.getWoeid();
               WeatherRefreshRunnable refreshWeather = new WeatherRefreshRunnable(this, curWoeid);
               new Thread(refreshWeather).start();
             }
@@ -653,7 +654,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
               // list changes.
               selectedIndex = viewFlow.getSelectedItemPosition();
 
-              selectedCity = ((CityWeather) cities.get(selectedIndex)).getSunrise();
+              selectedCity = ((CityWeather) cities.get(selectedIndex)).getWoeid();
               updateView();
               postStatus(1);
            } else {
@@ -694,7 +695,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
         if (!showingList) {
           selectedIndex = 0;
           for (int i = 0; i < cities.size(); i++) {
-            if (selectedCity.equals(((CityWeather) cities.get(i)).getSunrise()))
+            if (selectedCity.equals(((CityWeather) cities.get(i)).getWoeid()))
               selectedIndex = i;
           }
           selectCity(selectedIndex);

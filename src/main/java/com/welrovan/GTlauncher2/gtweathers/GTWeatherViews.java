@@ -194,17 +194,17 @@ public class GTWeatherViews extends AppWidgetProvider {
 		}
 		
 		weatherInfo = cityStore.findByWoeid(woeid);
-		// A record without a sunrise counts as missing, and the other parts are attached only to a
+		// A record without a woeid counts as missing, and the other parts are attached only to a
 		// complete record.
-		if (weatherInfo == null || weatherInfo.getSunrise() == null) {
+		if (weatherInfo == null || weatherInfo.getWoeid() == null) {
 			// nothing
 		} else {
 			weatherInfo.setSummary(cityCacheStore.findByWoeid(woeid));
 			weatherInfo.setTemperatures(woeidStore.findByWoeid(woeid));
 			weatherInfo.setToday(weatherStore.findByWoeid(woeid));
-			weatherInfo.setCities(forecastStore.findAllByWoeid(woeid));
+			weatherInfo.setForecasts(forecastStore.findAllByWoeid(woeid));
 		}
-		if (weatherInfo == null || weatherInfo.getSunrise() == null) {
+		if (weatherInfo == null || weatherInfo.getWoeid() == null) {
 			sendStatus(statusFailed);
 		} else {
 			dateText = weatherInfo.getLocalTime();
@@ -229,9 +229,9 @@ public class GTWeatherViews extends AppWidgetProvider {
 			reader.parse(new InputSource(streamReader));
 			streamReader.close();
 			weatherInfo = handler.getWeather();
-			// This uses the same sunrise test as loadWeather. An empty result or any exception,
+			// This uses the same woeid test as loadWeather. An empty result or any exception,
 			// including a parse failure, falls back to the stored record.
-			if (weatherInfo != null && weatherInfo.getSunrise() != null) {
+			if (weatherInfo != null && weatherInfo.getWoeid() != null) {
 				dateText = weatherInfo.getLocalTime();
 				weatherIconCode = weatherInfo.getToday().getCode();
 				sendStatus(statusOk);
@@ -276,17 +276,17 @@ public class GTWeatherViews extends AppWidgetProvider {
 		final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
 		// Entry 0 of the forecast days is read as today's forecast. Without a low value there, only
 		// the icon and the click targets are refreshed.
-		if (weatherInfo != null && weatherInfo.getCities() != null && !weatherInfo.getCities().isEmpty()
-				&& ((CurrentConditions) weatherInfo.getCities().get(0)).getWindChill() != null) {
+		if (weatherInfo != null && weatherInfo.getForecasts() != null && !weatherInfo.getForecasts().isEmpty()
+				&& ((CurrentConditions) weatherInfo.getForecasts().get(0)).getWindChill() != null) {
 			String unit = AppPrefs.getTemperatureUnit(context).equals("C") ? "C" : "F";
-			String[] temperatures = WeatherUtil.formatTemperatureRange(((CurrentConditions) weatherInfo.getCities().get(0)).getWindChill(),
-					((CurrentConditions) weatherInfo.getCities().get(0)).getDewPoint(), weatherInfo.getTemperatures().getCurrent(), unit, null);
+			String[] temperatures = WeatherUtil.formatTemperatureRange(((CurrentConditions) weatherInfo.getForecasts().get(0)).getWindChill(),
+					((CurrentConditions) weatherInfo.getForecasts().get(0)).getDewPoint(), weatherInfo.getTemperatures().getCurrent(), unit, null);
 			views.setTextViewText(R.id.widget_temperature_low, weatherInfo.getToday().getDate());
 			views.setTextViewText(R.id.widget_temperature_high, weatherInfo.getSummary().getText());
 			// The text is entry 0, then "~", then entry 1, then entry 3 of the converted array;
 			// entry 2 is not shown.
 			views.setTextViewText(R.id.widget_temperature_now,
-					new StringBuilder(String.valueOf(temperatures[0])).append("~").append(temperatures[1]).append(temperatures[3]).toString());
+					temperatures[0] + "~" + temperatures[1] + temperatures[3]);
 			views.setViewVisibility(R.id.widget_upd, View.GONE);
 			views.setViewVisibility(R.id.widget_temperature_now, View.VISIBLE);
 			views.setViewVisibility(R.id.widget_location, View.GONE);

@@ -27,7 +27,7 @@ final class WeatherLoadRunnable implements Runnable {
 		CityWeather weather = WeatherUtil.fetchWeather(woeid);
 		if (weather != null) {
 			// The requested woeid goes to index 0, unless the first entry already has that woeid.
-			if (activity.cities == null || activity.cities.size() <= 0 || !activity.cities.get(0).getSunrise().equals(woeid)) {
+			if (activity.cities == null || activity.cities.size() <= 0 || !activity.cities.get(0).getWoeid().equals(woeid)) {
 				if (activity.cities != null)
 					activity.cities.add(0, weather);
 			}
@@ -40,7 +40,7 @@ final class WeatherLoadRunnable implements Runnable {
 				for (int i=0; i<woeids.length; i++) {
 					boolean listed = woeids[i].equals(woeid);
 					for (CityWeather city : activity.cities)
-						listed |= woeids[i].equals(city.getSunrise());
+						listed |= woeids[i].equals(city.getWoeid());
 					if (listed == false) {
 						final Context context2 = activity.appContext;
 						weather = WeatherUtil.fetchWeather(woeids[i]);

@@ -23,7 +23,7 @@ final class WeatherRefreshRunnable implements Runnable {
 			// A failed fetch, or one without a summary, posts nothing.
 			if (weather != null && weather.getSummary() != null) {
 				for (int j=0; j<activity.cities.size(); j++) {
-					if (activity.cities.get(j).getSunrise().equals(weather.getSunrise())) {
+					if (activity.cities.get(j).getWoeid().equals(weather.getWoeid())) {
 						// Inserting at j and then removing j + 1 swaps the entry in place and
 						// keeps the list order.
 						activity.cities.add(j, weather);

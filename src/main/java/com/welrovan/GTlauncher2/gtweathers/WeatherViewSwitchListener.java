@@ -20,7 +20,7 @@ final class WeatherViewSwitchListener implements ViewFlow.ViewSwitchListener {
 		// end.
 		if (activity.cities != null && activity.cities.size() > position) {
 			// The label is the localtext string, a space, then the city name.
-			activity.locationText.setText(new StringBuilder(String.valueOf(ResourceUtil.getString(activity.appContext, R.string.localtext))).append(" ").append(activity.cities.get(position).getCityName()).toString());
+			activity.locationText.setText(ResourceUtil.getString(activity.appContext, R.string.localtext) + " " + activity.cities.get(position).getUpdateTime());
 		}
 	}
 	

@@ -27,7 +27,7 @@ final class WeatherFetchTask implements Runnable {
             }
             woeid = WeatherUtil.loadWoeid(view.getContext());
             view.weather = WeatherUtil.fetchWeather(woeid);
-            if(view.weather!=null && view.weather.getSunrise()!=null) {
+            if(view.weather!=null && view.weather.getWoeid()!=null) {
                 view.weatherCode = view.weather.getToday().getCode();
                 // 0 is stateLoading in WeatherView.
                 view.postState(0);

@@ -3,6 +3,7 @@ package com.welrovan.GTlauncher2.widgets;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import com.welrovan.GTlauncher2.gtweathers.model.CityWeather;
 import com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions;
@@ -27,16 +28,16 @@ final class WeatherUpdateHandler extends Handler {
 		switch (msg.what) {
 		// show the loaded weather
 		case 0: {
-			if(this.view.weather != null && this.view.weather.getCities() != null && !this.view.weather.getCities().isEmpty()
-					&& ((CurrentConditions)this.view.weather.getCities().get(0)).getWindChill() != null) {
-				WeatherUtil.formatTemperatureRange(((CurrentConditions)this.view.weather.getCities().get(0)).getWindChill(), ((CurrentConditions)this.view.weather.getCities().get(0)).getDewPoint(), this.view.weather.getTemperatures().getCurrent(), AppPrefs.getTemperatureUnit(this.view.getContext()), this.view.unitText);
+			if(this.view.weather != null && this.view.weather.getForecasts() != null && !this.view.weather.getForecasts().isEmpty()
+					&& ((CurrentConditions)this.view.weather.getForecasts().get(0)).getWindChill() != null) {
+				WeatherUtil.formatTemperatureRange(((CurrentConditions)this.view.weather.getForecasts().get(0)).getWindChill(), ((CurrentConditions)this.view.weather.getForecasts().get(0)).getDewPoint(), this.view.weather.getTemperatures().getCurrent(), AppPrefs.getTemperatureUnit(this.view.getContext()), this.view.unitText);
 				Summary summary = this.view.weather.getSummary();
 				if(summary != null) {
 					this.view.conditionText.setText(summary.getText());
 				}
 
-				this.view.progressBar.setVisibility(8);
-				this.view.unitText.setVisibility(0);
+				this.view.progressBar.setVisibility(View.GONE);
+				this.view.unitText.setVisibility(View.VISIBLE);
 			}
 
 			this.view.iconView.setImageResource(WeatherUtil.iconForCode(this.view.weatherCode));
@@ -72,19 +73,19 @@ final class WeatherUpdateHandler extends Handler {
 				this.view.onUpdateFinished();
 				WeatherUtil.showToast(this.view.getContext(), 2131427647);
 			}
-			this.view.progressBar.setVisibility(8);
+			this.view.progressBar.setVisibility(View.GONE);
 			break;
 		}
 		// store the loaded weather, updating the rows of a known woeid
 		case 3: {
-			if(this.view.weather != null && this.view.weather.getSunrise() != null) {
-				String woeid = this.view.weather.getSunrise();
+			if(this.view.weather != null && this.view.weather.getWoeid() != null) {
+				String woeid = this.view.weather.getWoeid();
 				CityWeather cityWeather = new CityWeather();
-				cityWeather.setSunrise(woeid);
-				cityWeather.setSunset(this.view.weather.getSunset());
+				cityWeather.setWoeid(woeid);
+				cityWeather.setTitle(this.view.weather.getTitle());
 				cityWeather.setLocalTime(this.view.weather.getLocalTime());
 				cityWeather.setCurrent(this.view.weather.isCurrent());
-				cityWeather.setCityName(this.view.weather.getCityName());
+				cityWeather.setUpdateTime(this.view.weather.getUpdateTime());
 				cityWeather.setCondition(this.view.weather.getCondition());
 				Summary summary = new Summary();
 				Temperatures temperatures = new Temperatures();
@@ -130,18 +131,18 @@ final class WeatherUpdateHandler extends Handler {
 				}
 
 				// The days are matched by woeid only, so the old ones are replaced, not updated.
-				if(this.view.weather.getCities() != null) {
+				if(this.view.weather.getForecasts() != null) {
 					this.view.unitStore.delete(woeid);
-					for(int index = 0; index < this.view.weather.getCities().size(); index++) {
+					for(int index = 0; index < this.view.weather.getForecasts().size(); index++) {
 						CurrentConditions conditions = new CurrentConditions();
 						conditions.setIcon(index);
-						conditions.setDescription(this.view.weather.getSunrise());
-						conditions.setFeelsLike(((CurrentConditions)this.view.weather.getCities().get(index)).getFeelsLike());
-						conditions.setTemperature(((CurrentConditions)this.view.weather.getCities().get(index)).getTemperature());
-						conditions.setHumidity(((CurrentConditions)this.view.weather.getCities().get(index)).getHumidity());
-						conditions.setDewPoint(((CurrentConditions)this.view.weather.getCities().get(index)).getDewPoint());
-						conditions.setWindChill(((CurrentConditions)this.view.weather.getCities().get(index)).getWindChill());
-						conditions.setCode(((CurrentConditions)this.view.weather.getCities().get(index)).getCode());
+						conditions.setDescription(this.view.weather.getWoeid());
+						conditions.setFeelsLike(((CurrentConditions)this.view.weather.getForecasts().get(index)).getFeelsLike());
+						conditions.setTemperature(((CurrentConditions)this.view.weather.getForecasts().get(index)).getTemperature());
+						conditions.setHumidity(((CurrentConditions)this.view.weather.getForecasts().get(index)).getHumidity());
+						conditions.setDewPoint(((CurrentConditions)this.view.weather.getForecasts().get(index)).getDewPoint());
+						conditions.setWindChill(((CurrentConditions)this.view.weather.getForecasts().get(index)).getWindChill());
+						conditions.setCode(((CurrentConditions)this.view.weather.getForecasts().get(index)).getCode());
 						this.view.unitStore.insert(conditions);
 					}
 				}

@@ -172,7 +172,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
             thread.start();
         } else {
 
-            if (weather!=null && weather.getSunrise()==null) {
+            if (weather!=null && weather.getWoeid()==null) {
                 loadWeather(WeatherUtil.loadWoeid(mContext));
             }
 
@@ -191,13 +191,13 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
      * the first city's getWindChill value are all present.
      */
     final void updateDisplay() {
-        if (weather==null || weather.getCities()==null || weather.getCities().isEmpty() || ((CurrentConditions) weather.getCities().get(0)).getWindChill() == null)
+        if (weather==null || weather.getForecasts()==null || weather.getForecasts().isEmpty() || ((CurrentConditions) weather.getForecasts().get(0)).getWindChill() == null)
             return;
         String unit = AppPrefs.getTemperatureUnit(mContext);
         String templow;
         String temphigh;
-        templow=((CurrentConditions) weather.getCities().get(0)).getWindChill();
-        temphigh=((CurrentConditions) weather.getCities().get(0)).getDewPoint();
+        templow=((CurrentConditions) weather.getForecasts().get(0)).getWindChill();
+        temphigh=((CurrentConditions) weather.getForecasts().get(0)).getDewPoint();
         // Converts from the unit stored with the weather to the unit chosen in AppPrefs.
         WeatherUtil.formatTemperatureRange(templow, temphigh, weather.getTemperatures().getCurrent(), unit, unitText);
     }
@@ -213,8 +213,8 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
                 // A failure to open the weather screen is only logged.
                 try {
                     Intent intent1 = new Intent();
-                    if (weather!=null && weather.getSunrise()!=null) {
-                        intent1.putExtra("curwoeid", weather.getSunrise());
+                    if (weather!=null && weather.getWoeid()!=null) {
+                        intent1.putExtra("curwoeid", weather.getWoeid());
                     }
                     intent1.setClass(context,GTWeatherActivity.class);
                     // Needed because the context used here may not be an Activity.
@@ -293,15 +293,15 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
 
     /**
      * May run on the main thread or on the fetch thread. Related rows are read only when the
-     * channel row exists and has a sunrise value.
+     * channel row exists and has a woeid.
      */
     void loadWeather(final String woeid) {
 
         weather = cityStore.findByWoeid(woeid);
-        if (weather!=null && weather.getSunrise()!=null) {
+        if (weather!=null && weather.getWoeid()!=null) {
             weather.setSummary(currentStore
                     .findByWoeid(woeid));
-            weather.setCities(unitStore
+            weather.setForecasts(unitStore
                     .findAllByWoeid(woeid));
             weather.setToday(forecastStore
                     .findByWoeid(woeid));
@@ -310,7 +310,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
         }
         // Success posts stateLoading. Anything else, including no row for the id, posts
         // stateError.
-        if(weather!=null && weather.getSunrise()!=null) {
+        if(weather!=null && weather.getWoeid()!=null) {
             
             // weatherCode keeps its previous value when there is no today entry.
             if (weather.getToday()!= null) {

@@ -56,10 +56,10 @@ public final class CityLookup {
 				item = new SunMoon();
 				// Column 1 is woeid and column 3 is city, following the projection code, woeid,
 				// country_iso, city.
-				item.setSunrise(cursor.getString(1));
-				item.setSunset(cursor.getString(3));
-				item.setMoonPhase(country);
-				item.setMoonrise(iso);
+				item.setWoeid(cursor.getString(1));
+				item.setName(cursor.getString(3));
+				item.setCountry(country);
+				item.setCountryIso(iso);
 				cities.add(item);
 				cursor.moveToNext();
 			}
@@ -74,13 +74,13 @@ public final class CityLookup {
 			try {
 				cities = fetchFromYahoo(iso);
 				for (int i = 0; i < cities.size(); i++) {
-					((SunMoon) cities.get(i)).setMoonPhase(country);
-					((SunMoon) cities.get(i)).setMoonrise(iso);
+					((SunMoon) cities.get(i)).setCountry(country);
+					((SunMoon) cities.get(i)).setCountryIso(iso);
 					// Caches each fetched city under the current language, so the next call for
 					// this iso is answered locally.
 					DatabaseManager.getInstance().insertCity(
-							((SunMoon) cities.get(i)).getSunrise(), iso,
-							((SunMoon) cities.get(i)).getSunset(), this.language);
+							((SunMoon) cities.get(i)).getWoeid(), iso,
+							((SunMoon) cities.get(i)).getName(), this.language);
 				}
 
 			} catch (Exception ex) {
@@ -114,8 +114,8 @@ public final class CityLookup {
 				item = new SunMoon();
 				// Here column 0 is woeid and column 1 is city, matching the SELECT in
 				// searchCities.
-				item.setSunrise(cursor.getString(0));
-				item.setSunset(cursor.getString(1));
+				item.setWoeid(cursor.getString(0));
+				item.setName(cursor.getString(1));
 				cities.add(item);
 				cursor.moveToNext();
 			}

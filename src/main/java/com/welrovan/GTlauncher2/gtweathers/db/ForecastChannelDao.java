@@ -24,13 +24,12 @@ public final class ForecastChannelDao {
 		
 		ContentValues initialValues = new ContentValues();
 
-		// The woeid column comes from getSunrise, title from getSunset, pubDate from getLocalTime,
-		// refreshTime from getCityName and link from getCondition. readCursor reverses this
+		// pubDate comes from getLocalTime and link from getCondition. readCursor reverses this
 		// pairing.
-		initialValues.put("woeid", object.getSunrise());
-		initialValues.put("title", object.getSunset());
+		initialValues.put("woeid", object.getWoeid());
+		initialValues.put("title", object.getTitle());
 		initialValues.put("pubDate", object.getLocalTime());
-		initialValues.put("refreshTime", object.getCityName());
+		initialValues.put("refreshTime", object.getUpdateTime());
 		initialValues.put("link", object.getCondition());
 	    
 
@@ -39,15 +38,15 @@ public final class ForecastChannelDao {
     }
     
     /**
-     * Rewrites all rows matching woeid, and resets their woeid column from getSunrise().
+     * Rewrites all rows matching woeid, and resets their woeid column from getWoeid().
      */
     public final void update (CityWeather object, String woeid){
     	
 		ContentValues initialValues = new ContentValues();
-		initialValues.put("woeid", object.getSunrise());
-		initialValues.put("title", object.getSunset());
+		initialValues.put("woeid", object.getWoeid());
+		initialValues.put("title", object.getTitle());
 		initialValues.put("pubDate", object.getLocalTime());
-		initialValues.put("refreshTime", object.getCityName());
+		initialValues.put("refreshTime", object.getUpdateTime());
 		initialValues.put("link", object.getCondition());
 
 		
@@ -85,10 +84,10 @@ public final class ForecastChannelDao {
 			ArrayList tmp = new ArrayList();
         		for (int n = 0; n < nRows; n++) {
         			item = new CityWeather();
-        			item.setSunrise(cursor.getString(cursor.getColumnIndex("woeid")));
-        			item.setSunset(cursor.getString(cursor.getColumnIndex("title")));
+        			item.setWoeid(cursor.getString(cursor.getColumnIndex("woeid")));
+        			item.setTitle(cursor.getString(cursor.getColumnIndex("title")));
         			item.setLocalTime(cursor.getString(cursor.getColumnIndex("pubDate"))); 
-        			item.setCityName(cursor.getString(cursor.getColumnIndex("refreshTime")));
+        			item.setUpdateTime(cursor.getString(cursor.getColumnIndex("refreshTime")));
         			item.setCondition(cursor.getString(cursor.getColumnIndex("link")));
 
         			tmp.add(item);
@@ -114,14 +113,14 @@ public final class ForecastChannelDao {
     	if (items != null && items.size() > 0){
         	for(int i = 0; i < items.size(); i++){
     			// When several rows match, the last one is returned.
-    			if (((CityWeather)items.get(i)).getSunrise().equals(woeid))
+    			if (((CityWeather)items.get(i)).getWoeid().equals(woeid))
     				item = (CityWeather)items.get(i);
     		}
         } 
     	
         CityWeather result;
         // A null or empty woeid in the row means no result.
-        if (item != null  && item.getSunrise() != null && !item.getSunrise().equals("")){
+        if (item != null  && item.getWoeid() != null && !item.getWoeid().equals("")){
         	result = item;
         }else{
         	result = null;

@@ -5,11 +5,9 @@ import java.util.ArrayList;
 @SuppressWarnings("unused")
 public final class CityWeather {
     private String woeid;
-    private String cityName;
     private String updateTime;
     private String localTime;
-    private String sunrise;
-    private String sunset;
+    private String title;
     private String condition;
     private boolean current;
 
@@ -20,7 +18,7 @@ public final class CityWeather {
     private Temperatures temperatures;
     private Forecast today;
 
-    private ArrayList cities;
+    private ArrayList forecasts;
 
     public final boolean isCurrent() {
         return current;
@@ -30,20 +28,16 @@ public final class CityWeather {
         this.current = current;
     }
 
-    public final String getSunrise() {
-        return sunrise;
+    public final String getTitle() {
+        return title;
     }
 
-    public final void setSunrise(String sunrise) {
-        this.sunrise = sunrise;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
-    public final String getSunset() {
-        return sunset;
-    }
-
-    public final void setSunset(String sunset) {
-        this.sunset = sunset;
+    public final String getUpdateTime() {
+        return updateTime;
     }
 
     public final void setUpdateTime(String updateTime) {
@@ -56,6 +50,10 @@ public final class CityWeather {
 
     public final void setCondition(String condition) {
         this.condition = condition;
+    }
+
+    public final String getWoeid() {
+        return woeid;
     }
 
     public final void setWoeid(String woeid) {
@@ -106,19 +104,11 @@ public final class CityWeather {
         this.today = today;
     }
 
-    public final ArrayList getCities() {
-        return cities;
+    public final ArrayList getForecasts() {
+        return forecasts;
     }
 
-    public final void setCities(ArrayList cities) {
-        this.cities = cities;
-    }
-
-    public final String getCityName() {
-        return cityName;
-    }
-
-    public final void setCityName(String cityName) {
-        this.cityName = cityName;
+    public final void setForecasts(ArrayList forecasts) {
+        this.forecasts = forecasts;
     }
 }

@@ -2,36 +2,36 @@ package com.welrovan.GTlauncher2.gtweathers.model;
 
 @SuppressWarnings("unused")
 public final class SunMoon {
-    private String sunrise;
-    private String sunset;
-    private String moonrise;
-    private String moonPhase;
+    private String woeid;
+    private String name;
+    private String countryIso;
+    private String country;
 
-    public final String getSunrise() {
-        return sunrise;
+    public final String getWoeid() {
+        return woeid;
     }
 
-    public final void setSunrise(String s) {
-        this.sunrise = s;
+    public final void setWoeid(String woeid) {
+        this.woeid = woeid;
     }
 
-    public final String getSunset() {
-        return sunset;
+    public final String getName() {
+        return name;
     }
 
-    public final void setSunset(String sunset) {
-        this.sunset = sunset;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final String getMoonPhase() {
-        return moonPhase;
+    public final String getCountry() {
+        return country;
     }
 
-    public final void setMoonPhase(String moonPhase) {
-        this.moonPhase = moonPhase;
+    public final void setCountry(String country) {
+        this.country = country;
     }
 
-    public final void setMoonrise(String moonrise) {
-        this.moonrise = moonrise;
+    public final void setCountryIso(String countryIso) {
+        this.countryIso = countryIso;
     }
 }

@@ -77,7 +77,7 @@ public final class CityPreviewAdapter extends BaseAdapter {
         holder.label.setVisibility(View.VISIBLE);
 
         if (cities.get(position) != null
-                && ((CityWeather) cities.get(position)).getSunset() != null) {
+                && ((CityWeather) cities.get(position)).getTitle() != null) {
             String tempPrefix = AppPrefs.getTemperatureUnit(context).equals("C") ? "C" : "F";
 
             WeatherUtil.setTemperatureText(((CityWeather) cities.get(position)).getToday().getLow(), ((CityWeather) cities.get(position)).getTemperatures().getCurrent(), tempPrefix, holder.temperature);

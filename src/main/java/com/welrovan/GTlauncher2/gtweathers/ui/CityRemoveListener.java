@@ -17,7 +17,7 @@ final class CityRemoveListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (!((CityWeather) adapter.cities.get(position)).isCurrent()) {
-            adapter.activity.deleteCity(((CityWeather) adapter.cities.get(position)).getSunrise());
+            adapter.activity.deleteCity(((CityWeather) adapter.cities.get(position)).getWoeid());
 
             adapter.cities.remove(position);
             adapter.notifyDataSetChanged();

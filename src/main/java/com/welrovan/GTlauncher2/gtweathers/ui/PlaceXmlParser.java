@@ -12,8 +12,8 @@ import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * Reads the place answers (geo.places, geo.counties): each place becomes a SunMoon with the woeid
- * in sunrise, the name in sunset and the country in moonPhase.
+ * Reads the place answers (geo.places, geo.counties): each place becomes a SunMoon with its woeid,
+ * name and country.
  */
 public final class PlaceXmlParser extends DefaultHandler {
     private final ArrayList<SunMoon> places = new ArrayList<SunMoon>();
@@ -53,11 +53,11 @@ public final class PlaceXmlParser extends DefaultHandler {
             return;
         }
         if (qName.equals("woeid")) {
-            place.setSunrise(text.toString());
+            place.setWoeid(text.toString());
         } else if (qName.equals("name")) {
-            place.setSunset(text.toString());
+            place.setName(text.toString());
         } else if (qName.equals("country")) {
-            place.setMoonPhase(text.toString());
+            place.setCountry(text.toString());
         }
     }
 }

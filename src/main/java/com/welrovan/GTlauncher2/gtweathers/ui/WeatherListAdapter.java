@@ -78,8 +78,8 @@ public final class WeatherListAdapter extends BaseAdapter implements TitleProvid
             views.icon.setImageResource(WeatherUtil.iconForCode(city.getToday().getCode()));
             views.description.setText(city.getToday().getDate());
             WeatherUtil.setTemperatureText(city.getToday().getLow(), unit, prefUnit, views.low);
-            if (city.getCities() != null && city.getCities().size() > 0) {
-                CurrentConditions today = (CurrentConditions) city.getCities().get(0);
+            if (city.getForecasts() != null && city.getForecasts().size() > 0) {
+                CurrentConditions today = (CurrentConditions) city.getForecasts().get(0);
                 WeatherUtil.formatTemperatureRange(today.getWindChill(), today.getDewPoint(), unit, prefUnit, views.high);
             }
             views.date.setText(city.getLocalTime());

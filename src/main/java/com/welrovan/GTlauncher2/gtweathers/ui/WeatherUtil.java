@@ -52,39 +52,39 @@ public final class WeatherUtil {
     }
 
     public static String ellipsize(String input) {
-        return input.length() > 12 ? new StringBuilder(String.valueOf(input.substring(0, 10))).append("...").toString() : input;
+        return input.length() > 12 ? input.substring(0, 10) + "..." : input;
     }
 
     @SuppressWarnings("ConstantConditions")
     public static void saveWoeid(Context context, String newValue) {
-        context.getSharedPreferences("GTWeather", 0).edit().putString("GTWeather_Woeid", newValue).commit();
+        context.getSharedPreferences("GTWeather", Context.MODE_PRIVATE).edit().putString("GTWeather_Woeid", newValue).commit();
     }
 
     @SuppressWarnings("ConstantConditions")
     public static String loadWoeid(Context context) {
-        return context.getSharedPreferences("GTWeather", 0).getString("GTWeather_Woeid", defaultWoeid);
+        return context.getSharedPreferences("GTWeather", Context.MODE_PRIVATE).getString("GTWeather_Woeid", defaultWoeid);
     }
 
     @SuppressWarnings("ConstantConditions")
     public static void saveWoeids(Context context, String[] woeids) {
-        SharedPreferences pref = context.getSharedPreferences("GTWeather", 0);
+        SharedPreferences pref = context.getSharedPreferences("GTWeather", Context.MODE_PRIVATE);
 
-        String wIDS = "";
-        for (int i2 = 0; i2 < woeids.length; i2++) {
-            if (i2 < woeids.length - 1) {
-                wIDS = new StringBuilder(String.valueOf(wIDS)).append(new StringBuilder(String.valueOf(woeids[i2])).append(",").toString()).toString();
+        String ids = "";
+        for (int i = 0; i < woeids.length; i++) {
+            if (i < woeids.length - 1) {
+                ids = ids + woeids[i] + ",";
             }
             else {
-                wIDS = new StringBuilder(String.valueOf(wIDS)).append(woeids[i2]).toString();
+                ids = ids + woeids[i];
             }
         }
 
-        pref.edit().putString("GTWeather_Woeids", wIDS).commit();
+        pref.edit().putString("GTWeather_Woeids", ids).commit();
     }
 
     @SuppressWarnings("ConstantConditions")
     public static String[] loadWoeids(Context context) {
-        return context.getSharedPreferences("GTWeather", 0).getString("GTWeather_Woeids", defaultWoeid).split(",");
+        return context.getSharedPreferences("GTWeather", Context.MODE_PRIVATE).getString("GTWeather_Woeids", defaultWoeid).split(",");
     }
 
     public static int iconForCode(int code) {
@@ -102,22 +102,22 @@ public final class WeatherUtil {
                 && (unit.equals("C") || unit.equals("c"))) {
             // throws if the value is not a number
             Integer.parseInt(temp);
-            temperatureUnitView.setText(new StringBuilder(String.valueOf(temp)).append("℃").toString());
+            temperatureUnitView.setText(temp + "℃");
         }
         else if ((prefUnit.equals("F") || prefUnit.equals("f"))
                 && (unit.equals("F") || unit.equals("f"))) {
             // throws if the value is not a number
             Integer.parseInt(temp);
-            temperatureUnitView.setText(new StringBuilder(String.valueOf(temp)).append("℉").toString());
+            temperatureUnitView.setText(temp + "℉");
         }
         else if (prefUnit.equals("F") || prefUnit.equals("f")) {
             temperature = (int) (Integer.parseInt(temp) * 1.8D + 32.0D);
-            temperatureUnitView.setText(new StringBuilder(String.valueOf(temperature)).append("℉").toString());
+            temperatureUnitView.setText(temperature + "℉");
         }
         else if (prefUnit.equals("C") || prefUnit.equals("c")) {
             temperature = Integer.parseInt(temp);
             temperature = temperature - 32 == 0 ? 0 : (int) ((temperature - 32) / 1.8D);
-            temperatureUnitView.setText(new StringBuilder(String.valueOf(temperature)).append("℃").toString());
+            temperatureUnitView.setText(temperature + "℃");
         }
     }
 
@@ -162,21 +162,21 @@ public final class WeatherUtil {
         }
 
         if (view != null) {
-            view.setText(new StringBuilder(String.valueOf(lowTemp)).append("~").append(highTemp).append(tempStr).toString());
+            view.setText(lowTemp + "~" + highTemp + tempStr);
         }
 
-        return new String[]{new StringBuilder(String.valueOf(lowTemp)).toString(), new StringBuilder(String.valueOf(highTemp)).toString(), tempLabel, tempStr};
+        return new String[]{String.valueOf(lowTemp), String.valueOf(highTemp), tempLabel, tempStr};
     }
 
     public static String[] setTemperatureRange(String low, String high, String prefUnit, TextView view) {
-        String str;
+        String tempLabel;
         int lowTemp;
         int highTemp;
         String tempStr;
         if (prefUnit.equals("C") || prefUnit.equals("c")) {
             lowTemp = (int) ((Integer.parseInt(low) - 32) * 5 / 9.0D);
             highTemp = (int) ((Integer.parseInt(high) - 32) * 5 / 9.0D);
-            str = "C";
+            tempLabel = "C";
             tempStr = "℃";
         }
         else {
@@ -184,13 +184,13 @@ public final class WeatherUtil {
             highTemp = Integer.parseInt(high);
             lowTemp = (int) (lowTemp * 1.8D + 32.0D);
             highTemp = (int) (highTemp * 1.8D + 32.0D);
-            str = "";
+            tempLabel = "";
             tempStr = "℉";
         }
 
-        view.setText(new StringBuilder(String.valueOf(lowTemp)).append("~").append(highTemp).append(tempStr).toString());
+        view.setText(lowTemp + "~" + highTemp + tempStr);
 
-        String[] newTemp = {new StringBuilder(String.valueOf(lowTemp)).toString(), new StringBuilder(String.valueOf(highTemp)).toString(), str};
+        String[] newTemp = {String.valueOf(lowTemp), String.valueOf(highTemp), tempLabel};
         return newTemp;
     }
 
@@ -231,18 +231,18 @@ public final class WeatherUtil {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        return new StringBuilder(String.valueOf(month)).append(".").append(day).append(".").append(year).toString();
+        return month + "." + day + "." + year;
     }
 
     public static void saveRefreshTime(Context context) {
-        SharedPreferences pref = context.getSharedPreferences("GTWeather", 0);
+        SharedPreferences pref = context.getSharedPreferences("GTWeather", Context.MODE_PRIVATE);
 
         long currentTime = System.currentTimeMillis();
         pref.edit().putLong("GTWeather_RefreshTime", currentTime).commit();
     }
 
     public static long loadRefreshTime(Context context) {
-        SharedPreferences pref = context.getSharedPreferences("GTWeather", 0);
+        SharedPreferences pref = context.getSharedPreferences("GTWeather", Context.MODE_PRIVATE);
         return pref.getLong("GTWeather_RefreshTime", 0);
     }
 
@@ -295,7 +295,7 @@ public final class WeatherUtil {
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 Date now = Calendar.getInstance().getTime();
 
-                weather.setCityName(formatter.format(now));
+                weather.setUpdateTime(formatter.format(now));
             }
         }
         catch (Exception e) {

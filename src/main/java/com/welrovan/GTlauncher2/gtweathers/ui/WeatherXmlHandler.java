@@ -13,7 +13,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Reads the weather.forecast answer for one woeid into a CityWeather, under the names that the
- * DAOs store: woeid in sunrise, title in sunset, link in condition, pubDate in localTime; the
+ * DAOs store: title, link in condition, pubDate in localTime; the
  * location in a Summary (text city, subtitle country, footer woeid); the unit in Temperatures
  * (current unit, dewPoint woeid); today in a Forecast (text woeid, date text, low temp, high
  * date); each day in a CurrentConditions (icon index, description woeid, feelsLike text,
@@ -27,8 +27,8 @@ public final class WeatherXmlHandler extends DefaultHandler {
 
     public WeatherXmlHandler(String woeid) {
         this.woeid = woeid;
-        weather.setSunrise(woeid);
-        weather.setCities(forecasts);
+        weather.setWoeid(woeid);
+        weather.setForecasts(forecasts);
     }
 
     /** the parsed city, or null when the answer held no location for the woeid */
@@ -79,8 +79,8 @@ public final class WeatherXmlHandler extends DefaultHandler {
 
     @Override
     public final void endElement(String uri, String localName, String qName) {
-        if (qName.equals("title") && weather.getSunset() == null) {
-            weather.setSunset(text.toString());
+        if (qName.equals("title") && weather.getTitle() == null) {
+            weather.setTitle(text.toString());
         } else if (qName.equals("link") && weather.getCondition() == null) {
             weather.setCondition(text.toString());
         } else if (qName.equals("pubDate")) {
