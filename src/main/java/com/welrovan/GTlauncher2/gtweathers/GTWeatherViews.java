@@ -54,11 +54,11 @@ public class GTWeatherViews extends AppWidgetProvider {
 	int weatherIconCode;
 	CityWeather weatherInfo;
 	private ViewMessageHandler updateHandler;
-	private ConditionDao weatherStore;
+	private ConditionDao conditionStore;
 	private ForecastChannelDao cityStore;
-	private LocationDao cityCacheStore;
+	private LocationDao locationStore;
 	private ForecastDao forecastStore;
-	private UnitsDao woeidStore;
+	private UnitsDao unitsStore;
 	Context context;
 
 	@Override
@@ -186,11 +186,11 @@ public class GTWeatherViews extends AppWidgetProvider {
 	void loadWeather(String woeid) {
 		// The stores are created together on first use; cityStore being null stands for all five.
 		if (cityStore == null) {
-			weatherStore = new ConditionDao(context);
+			conditionStore = new ConditionDao(context);
 			cityStore = new ForecastChannelDao(context);
-			cityCacheStore = new LocationDao(context);
+			locationStore = new LocationDao(context);
 			forecastStore = new ForecastDao(context);
-			woeidStore = new UnitsDao(context);
+			unitsStore = new UnitsDao(context);
 		}
 		
 		weatherInfo = cityStore.findByWoeid(woeid);
@@ -199,9 +199,9 @@ public class GTWeatherViews extends AppWidgetProvider {
 		if (weatherInfo == null || weatherInfo.getWoeid() == null) {
 			// nothing
 		} else {
-			weatherInfo.setSummary(cityCacheStore.findByWoeid(woeid));
-			weatherInfo.setTemperatures(woeidStore.findByWoeid(woeid));
-			weatherInfo.setToday(weatherStore.findByWoeid(woeid));
+			weatherInfo.setSummary(locationStore.findByWoeid(woeid));
+			weatherInfo.setTemperatures(unitsStore.findByWoeid(woeid));
+			weatherInfo.setToday(conditionStore.findByWoeid(woeid));
 			weatherInfo.setForecasts(forecastStore.findAllByWoeid(woeid));
 		}
 		if (weatherInfo == null || weatherInfo.getWoeid() == null) {

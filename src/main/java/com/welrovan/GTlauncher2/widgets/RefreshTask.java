@@ -10,20 +10,20 @@ final class RefreshTask extends TimerTask {
 
     final WeatherView view;
 
-    RefreshTask(WeatherView weatherView2) {
-        this.view = weatherView2;
+    RefreshTask(WeatherView weatherView) {
+        this.view = weatherView;
     }
 
     /**
      * Runs every second on the Timer thread. Only fields are written here; views update through
-     * postState(1), which is stateLoaded.
+     * postState.
      */
     @Override
     public void run() {
-        view.location = WeatherUtil.currentTime();
-        view.unit = WeatherUtil.currentDate();
+        view.time = WeatherUtil.currentTime();
+        view.date = WeatherUtil.currentDate();
         view.dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-        view.postState(1);
+        view.postState(view.stateShowTime);
     }
 
 }

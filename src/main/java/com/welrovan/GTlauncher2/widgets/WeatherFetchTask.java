@@ -8,8 +8,8 @@ final class WeatherFetchTask implements Runnable {
     private final double[] coordinates;
     final WeatherView       view;
 
-    WeatherFetchTask(WeatherView weatherView2, double[] coordinates) {
-        this.view = weatherView2;
+    WeatherFetchTask(WeatherView weatherView, double[] coordinates) {
+        this.view = weatherView;
         this.coordinates = coordinates;
     }
 
@@ -29,10 +29,8 @@ final class WeatherFetchTask implements Runnable {
             view.weather = WeatherUtil.fetchWeather(woeid);
             if(view.weather!=null && view.weather.getWoeid()!=null) {
                 view.weatherCode = view.weather.getToday().getCode();
-                // 0 is stateLoading in WeatherView.
-                view.postState(0);
-                // 3 stores it.
-                view.postState(3);
+                view.postState(view.stateShowWeather);
+                view.postState(view.stateStoreWeather);
             }
             else {
                 view.loadWeather(woeid);

@@ -24,19 +24,19 @@ final class WeatherReceiver extends BroadcastReceiver {
 			if (action.equals("com.town.gt.app.WEATHERUNITCHANGED"))
 				this.view.updateDisplay();
 			else {
-				final String insert = intent.getStringExtra("woeid");
-				if (insert != null)
-					WeatherUtil.saveWoeid(this.view.getContext(), insert);
+				final String woeid = intent.getStringExtra("woeid");
+				if (woeid != null)
+					WeatherUtil.saveWoeid(this.view.getContext(), woeid);
 				final String insertExtra = intent.getStringExtra("insert");
 				if (insertExtra != null && insertExtra.equals("insert")) {
-					this.view.postState(3);
+					this.view.postState(this.view.stateStoreWeather);
 					return;
 				}
 				if (AppConfig.isNetworkAvailable(this.view.getContext())) {
 					this.view.progressBar.setVisibility(View.VISIBLE);
-					new Thread(new WeatherFetchTask2(this)).start();
+					new Thread(new SavedWeatherFetchTask(this)).start();
 				} else
-					this.view.loadWeather(insert);
+					this.view.loadWeather(woeid);
 			}
 		}
 

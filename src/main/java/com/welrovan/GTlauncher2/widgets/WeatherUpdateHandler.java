@@ -47,8 +47,8 @@ final class WeatherUpdateHandler extends Handler {
 		}
 		// show the texts and the day of the week
 		case 1: {
-			this.view.timeText.setText(this.view.location);
-			this.view.cityText.setText(this.view.unit);
+			this.view.timeText.setText(this.view.time);
+			this.view.cityText.setText(this.view.date);
 			if(this.view.dayOfWeek == 1) {
 				this.view.dateText.setText(this.view.getContext().getString(2131427651));
 			} else if(this.view.dayOfWeek == 2) {
@@ -120,19 +120,19 @@ final class WeatherUpdateHandler extends Handler {
 
 				if(exists) {
 					this.view.cityStore.update(cityWeather, woeid);
-					this.view.currentStore.update(summary, woeid);
-					this.view.geoStore.update(temperatures, woeid);
-					this.view.forecastStore.update(forecast, woeid);
+					this.view.locationStore.update(summary, woeid);
+					this.view.unitsStore.update(temperatures, woeid);
+					this.view.conditionStore.update(forecast, woeid);
 				} else {
-					this.view.forecastStore.insert(forecast);
+					this.view.conditionStore.insert(forecast);
 					this.view.cityStore.insert(cityWeather);
-					this.view.currentStore.insert(summary);
-					this.view.geoStore.insert(temperatures);
+					this.view.locationStore.insert(summary);
+					this.view.unitsStore.insert(temperatures);
 				}
 
 				// The days are matched by woeid only, so the old ones are replaced, not updated.
 				if(this.view.weather.getForecasts() != null) {
-					this.view.unitStore.delete(woeid);
+					this.view.forecastStore.delete(woeid);
 					for(int index = 0; index < this.view.weather.getForecasts().size(); index++) {
 						CurrentConditions conditions = new CurrentConditions();
 						conditions.setIcon(index);
@@ -143,7 +143,7 @@ final class WeatherUpdateHandler extends Handler {
 						conditions.setDewPoint(((CurrentConditions)this.view.weather.getForecasts().get(index)).getDewPoint());
 						conditions.setWindChill(((CurrentConditions)this.view.weather.getForecasts().get(index)).getWindChill());
 						conditions.setCode(((CurrentConditions)this.view.weather.getForecasts().get(index)).getCode());
-						this.view.unitStore.insert(conditions);
+						this.view.forecastStore.insert(conditions);
 					}
 				}
 

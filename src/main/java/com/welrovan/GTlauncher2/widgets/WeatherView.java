@@ -56,18 +56,17 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
     private Timer                      timer;
 
     /**
-     * State codes passed to postState. WeatherFetchTask posts the literal 0 and RefreshTask the
-     * literal 1, so these values must not change.
+     * State codes passed to postState.
      */
-    private final int                  stateLoading      = 0;
+    final int                          stateShowWeather  = 0;
 
-    private final int                  stateLoaded       = 1;
+    final int                          stateShowTime     = 1;
 
-    private final int                  stateError        = 2;
+    final int                          stateUpdateFailed = 2;
 
-    private final int                  stateEmpty        = 3;
+    final int                          stateStoreWeather = 3;
 
-    private final int                  stateUnknown      = 4;
+    final int                          stateUnknown      = 4;
 
     private ServiceConnection          connection        = new WeatherConnection(this);
 
@@ -81,15 +80,15 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
     private Launcher                   launcher;
     private LauncherAppWidgetInfo      launcherHost;
 
-    ConditionDao                       forecastStore;
+    ConditionDao                       conditionStore;
     ForecastChannelDao                 cityStore;
-    LocationDao                        currentStore;
-    ForecastDao                        unitStore;
-    UnitsDao                           geoStore;
+    LocationDao                        locationStore;
+    ForecastDao                        forecastStore;
+    UnitsDao                           unitsStore;
 
-    String                             location;
+    String                             time;
 
-    String                             unit;
+    String                             date;
 
     View                               rootView;
 
@@ -152,17 +151,17 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
         IntentFilter filter = new IntentFilter("com.town.gt.app.WEATHERCHANGED");
         // One receiver is registered for two actions. The single unregisterReceiver call in
         // release() removes both registrations.
-        mContext.registerReceiver(weatherReceiver, filter);
+        context.registerReceiver(weatherReceiver, filter);
         IntentFilter filter1 = new IntentFilter("com.town.gt.app.WEATHERUNITCHANGED");
-        mContext.registerReceiver(weatherReceiver, filter1);
+        context.registerReceiver(weatherReceiver, filter1);
 
-        forecastStore = new ConditionDao(mContext);
-        cityStore = new ForecastChannelDao(mContext);
-        currentStore = new LocationDao(mContext);
-        geoStore = new UnitsDao(mContext);
-        unitStore = new ForecastDao(mContext);
+        conditionStore = new ConditionDao(context);
+        cityStore = new ForecastChannelDao(context);
+        locationStore = new LocationDao(context);
+        unitsStore = new UnitsDao(context);
+        forecastStore = new ForecastDao(context);
 
-        double[] lstCoordinates = WeatherUtil.getLastLocation(mContext);
+        double[] lstCoordinates = WeatherUtil.getLastLocation(context);
         // With a network, lookup and fetch run on a separate thread that reports back through
         // postState. Offline, stored data for the saved id is loaded on this thread.
         if (AppConfig.isNetworkAvailable(this.context)) {
@@ -173,7 +172,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
         } else {
 
             if (weather!=null && weather.getWoeid()==null) {
-                loadWeather(WeatherUtil.loadWoeid(mContext));
+                loadWeather(WeatherUtil.loadWoeid(context));
             }
 
         }
@@ -193,7 +192,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
     final void updateDisplay() {
         if (weather==null || weather.getForecasts()==null || weather.getForecasts().isEmpty() || ((CurrentConditions) weather.getForecasts().get(0)).getWindChill() == null)
             return;
-        String unit = AppPrefs.getTemperatureUnit(mContext);
+        String unit = AppPrefs.getTemperatureUnit(context);
         String templow;
         String temphigh;
         templow=((CurrentConditions) weather.getForecasts().get(0)).getWindChill();
@@ -231,12 +230,12 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
             {
                 Intent intent = new Intent(Settings.ACTION_DATE_SETTINGS);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                mContext.startActivity(intent);
+                context.startActivity(intent);
             }
 
                 break;
             case R.id.temperature:
-                String currentunit = AppPrefs.getTemperatureUnit(mContext);
+                String currentunit = AppPrefs.getTemperatureUnit(context);
                 String newunit;
 
                 // Any stored value other than "C", including an unexpected one, becomes "C".
@@ -246,7 +245,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
                     newunit = "C";
                 }
 
-                AppPrefs.setTemperatureUnit(mContext, newunit);
+                AppPrefs.setTemperatureUnit(context, newunit);
                 // Redraws immediately instead of waiting for the next broadcast.
                 updateDisplay();
                 break;
@@ -299,27 +298,27 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
 
         weather = cityStore.findByWoeid(woeid);
         if (weather!=null && weather.getWoeid()!=null) {
-            weather.setSummary(currentStore
+            weather.setSummary(locationStore
                     .findByWoeid(woeid));
-            weather.setForecasts(unitStore
+            weather.setForecasts(forecastStore
                     .findAllByWoeid(woeid));
-            weather.setToday(forecastStore
+            weather.setToday(conditionStore
                     .findByWoeid(woeid));
-            weather.setTemperatures(geoStore
+            weather.setTemperatures(unitsStore
                     .findByWoeid(woeid));
         }
-        // Success posts stateLoading. Anything else, including no row for the id, posts
-        // stateError.
+        // Success posts stateShowWeather. Anything else, including no row for the id, posts
+        // stateUpdateFailed.
         if(weather!=null && weather.getWoeid()!=null) {
             
             // weatherCode keeps its previous value when there is no today entry.
             if (weather.getToday()!= null) {
                 weatherCode = weather.getToday().getCode();
             }
-            postState(stateLoading);
+            postState(stateShowWeather);
         }
         else {
-            postState(stateError);
+            postState(stateUpdateFailed);
         }
 
     }
@@ -334,8 +333,8 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
         if (fetched != null) {
             weather = fetched;
             weatherCode = weather.getToday().getCode();
-            postState(stateLoading);
-            postState(stateEmpty);
+            postState(stateShowWeather);
+            postState(stateStoreWeather);
         } else {
             loadWeather(woeid);
         }
@@ -363,10 +362,10 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
      */
     @Override
     public void release() {
-        mContext.unregisterReceiver(weatherReceiver);
+        context.unregisterReceiver(weatherReceiver);
         timer.cancel();
         if (connected) {
-            mContext.unbindService(connection);
+            context.unbindService(connection);
             connected = false;
         }
     }

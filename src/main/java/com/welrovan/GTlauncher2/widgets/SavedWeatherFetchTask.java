@@ -2,9 +2,9 @@ package com.welrovan.GTlauncher2.widgets;
 
 import com.welrovan.GTlauncher2.gtweathers.ui.WeatherUtil;
 
-final class WeatherFetchTask2 implements Runnable {
+final class SavedWeatherFetchTask implements Runnable {
 	final WeatherReceiver receiver;
-	WeatherFetchTask2(final WeatherReceiver receiver) {
+	SavedWeatherFetchTask(final WeatherReceiver receiver) {
 		super();
 		this.receiver = receiver;
 	}
