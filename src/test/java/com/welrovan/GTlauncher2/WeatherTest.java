@@ -156,8 +156,8 @@ public class WeatherTest {
 		// each forecast day keeps its own row
 		ArrayList days = new ForecastDao(app).findAllByWoeid("2459115");
 		assertEquals(2, days.size());
-		assertEquals("44", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) days.get(0)).getDewPoint());
-		assertEquals("38", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) days.get(1)).getDewPoint());
+		assertEquals("44", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) days.get(0)).getHigh());
+		assertEquals("38", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) days.get(1)).getHigh());
 	}
 
 	/** W1: Back reloads on its own thread while the pause saves; neither breaks the other's database use. */
@@ -396,7 +396,7 @@ public class WeatherTest {
 		assertEquals("New York", ((TextView) widget.findViewById(R.id.condition_text)).getText().toString());
 		assertEquals(WeatherUtil.currentTime(), ((TextView) widget.findViewById(R.id.datetime)).getText().toString());
 		assertNotNull(new ForecastChannelDao(app).findByWoeid("2459115"));
-		assertEquals("38", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) days.findAllByWoeid("2459115").get(1)).getDewPoint());
+		assertEquals("38", ((com.welrovan.GTlauncher2.gtweathers.model.CurrentConditions) days.findAllByWoeid("2459115").get(1)).getHigh());
 
 		temperature.performClick();
 		assertEquals("F", AppPrefs.getTemperatureUnit(app));

@@ -243,9 +243,9 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
               boolean isSameCity = false;
               String savedWoeid = ((CityWeather) cities.get(i)).getWoeid();
               String savedCityName = ((CityWeather) cities.get(i)).getSummary()
-                  .getText();
+                  .getCity();
               String savedCountryName = ((CityWeather) cities.get(i)).getSummary()
-                  .getSubtitle();
+                  .getCountry();
 
               // && binds tighter than ||. A city is a duplicate if its woeid matches, or if both
               // city name and country match.
@@ -403,7 +403,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
         ((CityWeather) cachedCities.get(i)).setSummary(locationDao.findByWoeid(cityWoeid));
         ((CityWeather) cachedCities.get(i)).setTemperatures(unitsDao
             .findByWoeid(cityWoeid));
-        ((CityWeather) cachedCities.get(i)).setToday(conditionDao
+        ((CityWeather) cachedCities.get(i)).setCondition(conditionDao
             .findByWoeid(cityWoeid));
         ((CityWeather) cachedCities.get(i)).setForecasts(forecastDao
             .findAllByWoeid(cityWoeid));
@@ -454,26 +454,26 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
           CityWeather cityRecord = new CityWeather();
           cityRecord.setWoeid(woeid);
           cityRecord.setTitle(city.getTitle());
-          cityRecord.setCondition(city.getCondition());
+          cityRecord.setLink(city.getLink());
           cityRecord.setCurrent(city.isCurrent());
-          cityRecord.setLocalTime(city.getLocalTime());
+          cityRecord.setPubDate(city.getPubDate());
           cityRecord.setUpdateTime(city.getUpdateTime());
 
           Summary location = new Summary();
-          location.setFooter(woeid);
-          location.setText(city.getSummary().getText());
-          location.setSubtitle(city.getSummary().getSubtitle());
+          location.setWoeid(woeid);
+          location.setCity(city.getSummary().getCity());
+          location.setCountry(city.getSummary().getCountry());
 
           Temperatures units = new Temperatures();
-          units.setDewPoint(woeid);
-          units.setCurrent(city.getTemperatures().getCurrent());
+          units.setWoeid(woeid);
+          units.setTemperatureUnit(city.getTemperatures().getTemperatureUnit());
 
           Forecast condition = new Forecast();
-          condition.setText(woeid);
-          condition.setDate(city.getToday().getDate());
-          condition.setLow(city.getToday().getLow());
-          condition.setHigh(city.getToday().getHigh());
-          condition.setCode(city.getToday().getCode());
+          condition.setWoeid(woeid);
+          condition.setText(city.getCondition().getText());
+          condition.setTemp(city.getCondition().getTemp());
+          condition.setDate(city.getCondition().getDate());
+          condition.setCode(city.getCondition().getCode());
 
           // cities already stored are updated, new ones inserted
           boolean exists = cityDao.findByWoeid(woeid) != null;
@@ -495,14 +495,14 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
             forecastDao.delete(woeid);
             for (int j = 0; j < city.getForecasts().size(); j++) {
               CurrentConditions forecast = new CurrentConditions();
-              forecast.setIcon(j);
-              forecast.setDescription(city.getWoeid());
+              forecast.setIndex(j);
+              forecast.setWoeid(city.getWoeid());
               CurrentConditions source = (CurrentConditions) city.getForecasts().get(j);
-              forecast.setFeelsLike(source.getFeelsLike());
-              forecast.setTemperature(source.getTemperature());
-              forecast.setHumidity(source.getHumidity());
-              forecast.setDewPoint(source.getDewPoint());
-              forecast.setWindChill(source.getWindChill());
+              forecast.setText(source.getText());
+              forecast.setDay(source.getDay());
+              forecast.setDate(source.getDate());
+              forecast.setHigh(source.getHigh());
+              forecast.setLow(source.getLow());
               forecast.setCode(source.getCode());
               forecastDao.insert(forecast);
             }

@@ -201,16 +201,16 @@ public class GTWeatherViews extends AppWidgetProvider {
 		} else {
 			weatherInfo.setSummary(locationStore.findByWoeid(woeid));
 			weatherInfo.setTemperatures(unitsStore.findByWoeid(woeid));
-			weatherInfo.setToday(conditionStore.findByWoeid(woeid));
+			weatherInfo.setCondition(conditionStore.findByWoeid(woeid));
 			weatherInfo.setForecasts(forecastStore.findAllByWoeid(woeid));
 		}
 		if (weatherInfo == null || weatherInfo.getWoeid() == null) {
 			sendStatus(statusFailed);
 		} else {
-			dateText = weatherInfo.getLocalTime();
+			dateText = weatherInfo.getPubDate();
 			// If there is no current condition, the icon code from the last load is kept.
-			if (weatherInfo.getToday() != null)
-				weatherIconCode = weatherInfo.getToday().getCode();
+			if (weatherInfo.getCondition() != null)
+				weatherIconCode = weatherInfo.getCondition().getCode();
 			
 			sendStatus(statusOk);
 		}
@@ -232,8 +232,8 @@ public class GTWeatherViews extends AppWidgetProvider {
 			// This uses the same woeid test as loadWeather. An empty result or any exception,
 			// including a parse failure, falls back to the stored record.
 			if (weatherInfo != null && weatherInfo.getWoeid() != null) {
-				dateText = weatherInfo.getLocalTime();
-				weatherIconCode = weatherInfo.getToday().getCode();
+				dateText = weatherInfo.getPubDate();
+				weatherIconCode = weatherInfo.getCondition().getCode();
 				sendStatus(statusOk);
 			} else {
 				loadWeather(woeid);
@@ -277,12 +277,12 @@ public class GTWeatherViews extends AppWidgetProvider {
 		// Entry 0 of the forecast days is read as today's forecast. Without a low value there, only
 		// the icon and the click targets are refreshed.
 		if (weatherInfo != null && weatherInfo.getForecasts() != null && !weatherInfo.getForecasts().isEmpty()
-				&& ((CurrentConditions) weatherInfo.getForecasts().get(0)).getWindChill() != null) {
+				&& ((CurrentConditions) weatherInfo.getForecasts().get(0)).getLow() != null) {
 			String unit = AppPrefs.getTemperatureUnit(context).equals("C") ? "C" : "F";
-			String[] temperatures = WeatherUtil.formatTemperatureRange(((CurrentConditions) weatherInfo.getForecasts().get(0)).getWindChill(),
-					((CurrentConditions) weatherInfo.getForecasts().get(0)).getDewPoint(), weatherInfo.getTemperatures().getCurrent(), unit, null);
-			views.setTextViewText(R.id.widget_temperature_low, weatherInfo.getToday().getDate());
-			views.setTextViewText(R.id.widget_temperature_high, weatherInfo.getSummary().getText());
+			String[] temperatures = WeatherUtil.formatTemperatureRange(((CurrentConditions) weatherInfo.getForecasts().get(0)).getLow(),
+					((CurrentConditions) weatherInfo.getForecasts().get(0)).getHigh(), weatherInfo.getTemperatures().getTemperatureUnit(), unit, null);
+			views.setTextViewText(R.id.widget_temperature_low, weatherInfo.getCondition().getText());
+			views.setTextViewText(R.id.widget_temperature_high, weatherInfo.getSummary().getCity());
 			// The text is entry 0, then "~", then entry 1, then entry 3 of the converted array;
 			// entry 2 is not shown.
 			views.setTextViewText(R.id.widget_temperature_now,

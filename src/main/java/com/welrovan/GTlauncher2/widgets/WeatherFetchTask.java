@@ -28,7 +28,7 @@ final class WeatherFetchTask implements Runnable {
             woeid = WeatherUtil.loadWoeid(view.getContext());
             view.weather = WeatherUtil.fetchWeather(woeid);
             if(view.weather!=null && view.weather.getWoeid()!=null) {
-                view.weatherCode = view.weather.getToday().getCode();
+                view.weatherCode = view.weather.getCondition().getCode();
                 view.postState(view.stateShowWeather);
                 view.postState(view.stateStoreWeather);
             }

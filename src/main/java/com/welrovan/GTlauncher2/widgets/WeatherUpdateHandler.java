@@ -29,11 +29,11 @@ final class WeatherUpdateHandler extends Handler {
 		// show the loaded weather
 		case 0: {
 			if(this.view.weather != null && this.view.weather.getForecasts() != null && !this.view.weather.getForecasts().isEmpty()
-					&& ((CurrentConditions)this.view.weather.getForecasts().get(0)).getWindChill() != null) {
-				WeatherUtil.formatTemperatureRange(((CurrentConditions)this.view.weather.getForecasts().get(0)).getWindChill(), ((CurrentConditions)this.view.weather.getForecasts().get(0)).getDewPoint(), this.view.weather.getTemperatures().getCurrent(), AppPrefs.getTemperatureUnit(this.view.getContext()), this.view.unitText);
+					&& ((CurrentConditions)this.view.weather.getForecasts().get(0)).getLow() != null) {
+				WeatherUtil.formatTemperatureRange(((CurrentConditions)this.view.weather.getForecasts().get(0)).getLow(), ((CurrentConditions)this.view.weather.getForecasts().get(0)).getHigh(), this.view.weather.getTemperatures().getTemperatureUnit(), AppPrefs.getTemperatureUnit(this.view.getContext()), this.view.unitText);
 				Summary summary = this.view.weather.getSummary();
 				if(summary != null) {
-					this.view.conditionText.setText(summary.getText());
+					this.view.conditionText.setText(summary.getCity());
 				}
 
 				this.view.progressBar.setVisibility(View.GONE);
@@ -83,32 +83,32 @@ final class WeatherUpdateHandler extends Handler {
 				CityWeather cityWeather = new CityWeather();
 				cityWeather.setWoeid(woeid);
 				cityWeather.setTitle(this.view.weather.getTitle());
-				cityWeather.setLocalTime(this.view.weather.getLocalTime());
+				cityWeather.setPubDate(this.view.weather.getPubDate());
 				cityWeather.setCurrent(this.view.weather.isCurrent());
 				cityWeather.setUpdateTime(this.view.weather.getUpdateTime());
-				cityWeather.setCondition(this.view.weather.getCondition());
+				cityWeather.setLink(this.view.weather.getLink());
 				Summary summary = new Summary();
 				Temperatures temperatures = new Temperatures();
 				Forecast forecast = new Forecast();
 				Summary currentSummary = this.view.weather.getSummary();
 				if(currentSummary != null) {
-					summary.setFooter(woeid);
-					summary.setText(currentSummary.getText());
-					summary.setSubtitle(currentSummary.getSubtitle());
+					summary.setWoeid(woeid);
+					summary.setCity(currentSummary.getCity());
+					summary.setCountry(currentSummary.getCountry());
 				}
 
 				Temperatures currentTemperatures = this.view.weather.getTemperatures();
 				if(currentTemperatures != null) {
-					temperatures.setDewPoint(woeid);
-					temperatures.setCurrent(currentTemperatures.getCurrent());
+					temperatures.setWoeid(woeid);
+					temperatures.setTemperatureUnit(currentTemperatures.getTemperatureUnit());
 				}
 
-				if(this.view.weather.getToday() != null) {
-					forecast.setText(woeid);
-					forecast.setDate(this.view.weather.getToday().getDate());
-					forecast.setLow(this.view.weather.getToday().getLow());
-					forecast.setHigh(this.view.weather.getToday().getHigh());
-					forecast.setCode(this.view.weather.getToday().getCode());
+				if(this.view.weather.getCondition() != null) {
+					forecast.setWoeid(woeid);
+					forecast.setText(this.view.weather.getCondition().getText());
+					forecast.setTemp(this.view.weather.getCondition().getTemp());
+					forecast.setDate(this.view.weather.getCondition().getDate());
+					forecast.setCode(this.view.weather.getCondition().getCode());
 				}
 
 				boolean exists;
@@ -135,13 +135,13 @@ final class WeatherUpdateHandler extends Handler {
 					this.view.forecastStore.delete(woeid);
 					for(int index = 0; index < this.view.weather.getForecasts().size(); index++) {
 						CurrentConditions conditions = new CurrentConditions();
-						conditions.setIcon(index);
-						conditions.setDescription(this.view.weather.getWoeid());
-						conditions.setFeelsLike(((CurrentConditions)this.view.weather.getForecasts().get(index)).getFeelsLike());
-						conditions.setTemperature(((CurrentConditions)this.view.weather.getForecasts().get(index)).getTemperature());
-						conditions.setHumidity(((CurrentConditions)this.view.weather.getForecasts().get(index)).getHumidity());
-						conditions.setDewPoint(((CurrentConditions)this.view.weather.getForecasts().get(index)).getDewPoint());
-						conditions.setWindChill(((CurrentConditions)this.view.weather.getForecasts().get(index)).getWindChill());
+						conditions.setIndex(index);
+						conditions.setWoeid(this.view.weather.getWoeid());
+						conditions.setText(((CurrentConditions)this.view.weather.getForecasts().get(index)).getText());
+						conditions.setDay(((CurrentConditions)this.view.weather.getForecasts().get(index)).getDay());
+						conditions.setDate(((CurrentConditions)this.view.weather.getForecasts().get(index)).getDate());
+						conditions.setHigh(((CurrentConditions)this.view.weather.getForecasts().get(index)).getHigh());
+						conditions.setLow(((CurrentConditions)this.view.weather.getForecasts().get(index)).getLow());
 						conditions.setCode(((CurrentConditions)this.view.weather.getForecasts().get(index)).getCode());
 						this.view.forecastStore.insert(conditions);
 					}

@@ -186,19 +186,19 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
     }
 
     /**
-     * Recomputes only the temperature text. Returns without change until weather, its cities and
-     * the first city's getWindChill value are all present.
+     * Recomputes only the temperature text. Returns without change until weather, its forecasts and
+     * the first day's low are all present.
      */
     final void updateDisplay() {
-        if (weather==null || weather.getForecasts()==null || weather.getForecasts().isEmpty() || ((CurrentConditions) weather.getForecasts().get(0)).getWindChill() == null)
+        if (weather==null || weather.getForecasts()==null || weather.getForecasts().isEmpty() || ((CurrentConditions) weather.getForecasts().get(0)).getLow() == null)
             return;
         String unit = AppPrefs.getTemperatureUnit(context);
         String templow;
         String temphigh;
-        templow=((CurrentConditions) weather.getForecasts().get(0)).getWindChill();
-        temphigh=((CurrentConditions) weather.getForecasts().get(0)).getDewPoint();
+        templow=((CurrentConditions) weather.getForecasts().get(0)).getLow();
+        temphigh=((CurrentConditions) weather.getForecasts().get(0)).getHigh();
         // Converts from the unit stored with the weather to the unit chosen in AppPrefs.
-        WeatherUtil.formatTemperatureRange(templow, temphigh, weather.getTemperatures().getCurrent(), unit, unitText);
+        WeatherUtil.formatTemperatureRange(templow, temphigh, weather.getTemperatures().getTemperatureUnit(), unit, unitText);
     }
 
     @Override
@@ -302,7 +302,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
                     .findByWoeid(woeid));
             weather.setForecasts(forecastStore
                     .findAllByWoeid(woeid));
-            weather.setToday(conditionStore
+            weather.setCondition(conditionStore
                     .findByWoeid(woeid));
             weather.setTemperatures(unitsStore
                     .findByWoeid(woeid));
@@ -312,8 +312,8 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
         if(weather!=null && weather.getWoeid()!=null) {
             
             // weatherCode keeps its previous value when there is no today entry.
-            if (weather.getToday()!= null) {
-                weatherCode = weather.getToday().getCode();
+            if (weather.getCondition()!= null) {
+                weatherCode = weather.getCondition().getCode();
             }
             postState(stateShowWeather);
         }
@@ -332,7 +332,7 @@ implements View.OnClickListener, View.OnLongClickListener, AppWidgetCallback {
         CityWeather fetched = WeatherUtil.fetchWeather(woeid);
         if (fetched != null) {
             weather = fetched;
-            weatherCode = weather.getToday().getCode();
+            weatherCode = weather.getCondition().getCode();
             postState(stateShowWeather);
             postState(stateStoreWeather);
         } else {

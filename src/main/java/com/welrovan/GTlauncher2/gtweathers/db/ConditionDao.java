@@ -23,12 +23,10 @@ public final class ConditionDao {
 		
 		ContentValues initialValues = new ContentValues();
 
-		// The woeid column comes from getText, text from getDate, temp from getLow and date from
-		// getHigh. readCursor reverses exactly this pairing, so the two must change together.
-		initialValues.put("woeid", object.getText());
-		initialValues.put("text", object.getDate());
-		initialValues.put("temp", object.getLow());
-		initialValues.put("date", object.getHigh());
+		initialValues.put("woeid", object.getWoeid());
+		initialValues.put("text", object.getText());
+		initialValues.put("temp", object.getTemp());
+		initialValues.put("date", object.getDate());
 		initialValues.put("code", object.getCode());
 	    
 
@@ -43,10 +41,10 @@ public final class ConditionDao {
     public final void update (Forecast object, String woeid){
     	
 		ContentValues initialValues = new ContentValues();
-		initialValues.put("woeid", object.getText());
-		initialValues.put("text", object.getDate());
-		initialValues.put("temp", object.getLow());
-		initialValues.put("date", object.getHigh());
+		initialValues.put("woeid", object.getWoeid());
+		initialValues.put("text", object.getText());
+		initialValues.put("temp", object.getTemp());
+		initialValues.put("date", object.getDate());
 		initialValues.put("code", object.getCode());
 		
 		DatabaseManager.getInstance().openWritable(this.context).update("tb_ycondition", initialValues, "woeid=?", new String[] { String.valueOf(woeid) });
@@ -85,10 +83,10 @@ public final class ConditionDao {
 			ArrayList tmp = new ArrayList();
         		for (int n = 0; n < nRows; n++) {
         			item = new Forecast();
-        			item.setText(cursor.getString(cursor.getColumnIndex("woeid")));
-        			item.setDate(cursor.getString(cursor.getColumnIndex("text")));
-        			item.setLow(cursor.getString(cursor.getColumnIndex("temp")));
-        			item.setHigh(cursor.getString(cursor.getColumnIndex("date")));
+        			item.setWoeid(cursor.getString(cursor.getColumnIndex("woeid")));
+        			item.setText(cursor.getString(cursor.getColumnIndex("text")));
+        			item.setTemp(cursor.getString(cursor.getColumnIndex("temp")));
+        			item.setDate(cursor.getString(cursor.getColumnIndex("date")));
         			item.setCode(cursor.getInt(cursor.getColumnIndex("code")));
         			tmp.add(item);
         			cursor.moveToNext();
@@ -114,14 +112,14 @@ public final class ConditionDao {
     	if (items != null && items.size() > 0){
         	for(int i = 0; i < items.size(); i++){
     			// When several rows match, the last one wins.
-    			if (((Forecast)items.get(i)).getText().equals(woeid))
+    			if (((Forecast)items.get(i)).getWoeid().equals(woeid))
     				item = (Forecast)items.get(i);
     		}
         } 
     	
         Forecast result;
         // A row with an empty woeid counts as not found.
-        if (item != null  && item.getText() != null && !item.getText().equals("")){
+        if (item != null  && item.getWoeid() != null && !item.getWoeid().equals("")){
         	result = item;
         }else{
         	result = null;

@@ -24,13 +24,11 @@ public final class ForecastChannelDao {
 		
 		ContentValues initialValues = new ContentValues();
 
-		// pubDate comes from getLocalTime and link from getCondition. readCursor reverses this
-		// pairing.
 		initialValues.put("woeid", object.getWoeid());
 		initialValues.put("title", object.getTitle());
-		initialValues.put("pubDate", object.getLocalTime());
+		initialValues.put("pubDate", object.getPubDate());
 		initialValues.put("refreshTime", object.getUpdateTime());
-		initialValues.put("link", object.getCondition());
+		initialValues.put("link", object.getLink());
 	    
 
 		DatabaseManager.getInstance().openWritable(this.context).insert("tb_yweatherforcast", null, initialValues);
@@ -45,9 +43,9 @@ public final class ForecastChannelDao {
 		ContentValues initialValues = new ContentValues();
 		initialValues.put("woeid", object.getWoeid());
 		initialValues.put("title", object.getTitle());
-		initialValues.put("pubDate", object.getLocalTime());
+		initialValues.put("pubDate", object.getPubDate());
 		initialValues.put("refreshTime", object.getUpdateTime());
-		initialValues.put("link", object.getCondition());
+		initialValues.put("link", object.getLink());
 
 		
 		DatabaseManager.getInstance().openWritable(this.context).update("tb_yweatherforcast", initialValues, "woeid=?", new String[] { String.valueOf(woeid) });
@@ -86,9 +84,9 @@ public final class ForecastChannelDao {
         			item = new CityWeather();
         			item.setWoeid(cursor.getString(cursor.getColumnIndex("woeid")));
         			item.setTitle(cursor.getString(cursor.getColumnIndex("title")));
-        			item.setLocalTime(cursor.getString(cursor.getColumnIndex("pubDate"))); 
+        			item.setPubDate(cursor.getString(cursor.getColumnIndex("pubDate"))); 
         			item.setUpdateTime(cursor.getString(cursor.getColumnIndex("refreshTime")));
-        			item.setCondition(cursor.getString(cursor.getColumnIndex("link")));
+        			item.setLink(cursor.getString(cursor.getColumnIndex("link")));
 
         			tmp.add(item);
         			cursor.moveToNext();

@@ -23,17 +23,14 @@ public final class ForecastDao {
 		
 		ContentValues initialValues = new ContentValues();
 
-		// id comes from getIcon and woeid from getDescription. text, day, date, high and low come
-		// from getFeelsLike, getTemperature, getHumidity, getDewPoint and getWindChill. readCursor
-		// must mirror this pairing.
-		initialValues.put("id", object.getIcon());
-		initialValues.put("woeid", object.getDescription());
+		initialValues.put("id", object.getIndex());
+		initialValues.put("woeid", object.getWoeid());
 		initialValues.put("code", object.getCode());
-		initialValues.put("text", object.getFeelsLike());
-		initialValues.put("day", object.getTemperature());
-		initialValues.put("date", object.getHumidity());
-		initialValues.put("high", object.getDewPoint());
-		initialValues.put("low", object.getWindChill());
+		initialValues.put("text", object.getText());
+		initialValues.put("day", object.getDay());
+		initialValues.put("date", object.getDate());
+		initialValues.put("high", object.getHigh());
+		initialValues.put("low", object.getLow());
 
 		DatabaseManager.getInstance().openWritable(this.context).insert("tb_yweather", null, initialValues);
 				
@@ -46,14 +43,14 @@ public final class ForecastDao {
     public final void update (CurrentConditions object, String woeid){
     	
 		ContentValues initialValues = new ContentValues();
-		initialValues.put("id", object.getIcon());
-		initialValues.put("woeid", object.getDescription());
+		initialValues.put("id", object.getIndex());
+		initialValues.put("woeid", object.getWoeid());
 		initialValues.put("code", object.getCode());
-		initialValues.put("text", object.getFeelsLike());
-		initialValues.put("day", object.getTemperature());
-		initialValues.put("date", object.getHumidity());
-		initialValues.put("high", object.getDewPoint());
-		initialValues.put("low", object.getWindChill());
+		initialValues.put("text", object.getText());
+		initialValues.put("day", object.getDay());
+		initialValues.put("date", object.getDate());
+		initialValues.put("high", object.getHigh());
+		initialValues.put("low", object.getLow());
 		
 		// A null woeid throws here. The other methods turn null into the text "null".
 		DatabaseManager.getInstance().openWritable(this.context).update("tb_yweather", initialValues, "woeid=?", new String[] { woeid.toString() });
@@ -90,14 +87,14 @@ public final class ForecastDao {
 			ArrayList tmp = new ArrayList();
         	for (int n = 0; n < nRows; n++) {
         			item = new CurrentConditions();
-        			item.setIcon(cursor.getInt(cursor.getColumnIndex("id")));
+        			item.setIndex(cursor.getInt(cursor.getColumnIndex("id")));
         			item.setCode(cursor.getInt(cursor.getColumnIndex("code")));
-        			item.setDescription(cursor.getString(cursor.getColumnIndex("woeid")));
-        			item.setFeelsLike(cursor.getString(cursor.getColumnIndex("text"))); 
-        			item.setTemperature(cursor.getString(cursor.getColumnIndex("day")));
-        			item.setHumidity(cursor.getString(cursor.getColumnIndex("date")));
-        			item.setDewPoint(cursor.getString(cursor.getColumnIndex("high")));
-        			item.setWindChill(cursor.getString(cursor.getColumnIndex("low")));
+        			item.setWoeid(cursor.getString(cursor.getColumnIndex("woeid")));
+        			item.setText(cursor.getString(cursor.getColumnIndex("text"))); 
+        			item.setDay(cursor.getString(cursor.getColumnIndex("day")));
+        			item.setDate(cursor.getString(cursor.getColumnIndex("date")));
+        			item.setHigh(cursor.getString(cursor.getColumnIndex("high")));
+        			item.setLow(cursor.getString(cursor.getColumnIndex("low")));
         			
         			tmp.add(item);
         			cursor.moveToNext();

@@ -23,11 +23,9 @@ public final class LocationDao {
 		
 		ContentValues initialValues = new ContentValues();
 
-		// The woeid column comes from getFooter, city from getText and country from getSubtitle.
-		// readCursor must keep the same pairing.
-		initialValues.put("woeid", object.getFooter());
-		initialValues.put("city", object.getText());
-		initialValues.put("country", object.getSubtitle());
+		initialValues.put("woeid", object.getWoeid());
+		initialValues.put("city", object.getCity());
+		initialValues.put("country", object.getCountry());
 	    
 
 		DatabaseManager.getInstance().openWritable(this.context).insert("tb_ylocation", null, initialValues);
@@ -41,9 +39,9 @@ public final class LocationDao {
     public final void update (Summary object, String woeid){
     	
 		ContentValues initialValues = new ContentValues();
-		initialValues.put("woeid", object.getFooter());
-		initialValues.put("city", object.getText());
-		initialValues.put("country", object.getSubtitle());
+		initialValues.put("woeid", object.getWoeid());
+		initialValues.put("city", object.getCity());
+		initialValues.put("country", object.getCountry());
 		
 		DatabaseManager.getInstance().openWritable(this.context).update("tb_ylocation", initialValues, "woeid=?", new String[] { String.valueOf(woeid) });
 	
@@ -80,9 +78,9 @@ public final class LocationDao {
 			ArrayList tmp = new ArrayList();
         		for (int n = 0; n < nRows; n++) {
         			item = new Summary();
-        			item.setFooter(cursor.getString(cursor.getColumnIndex("woeid")));
-        			item.setText(cursor.getString(cursor.getColumnIndex("city")));
-        			item.setSubtitle(cursor.getString(cursor.getColumnIndex("country")));
+        			item.setWoeid(cursor.getString(cursor.getColumnIndex("woeid")));
+        			item.setCity(cursor.getString(cursor.getColumnIndex("city")));
+        			item.setCountry(cursor.getString(cursor.getColumnIndex("country")));
         			tmp.add(item);
         			cursor.moveToNext();
         		}
@@ -107,14 +105,14 @@ public final class LocationDao {
     	if (items != null && items.size() > 0){
         	for(int i = 0; i < items.size(); i++){
     			// If several rows match, the last one is kept.
-    			if (((Summary)items.get(i)).getFooter().equals(woeid))
+    			if (((Summary)items.get(i)).getWoeid().equals(woeid))
     				item = (Summary)items.get(i);
     		}
         } 
     	
         Summary result;
         // An empty woeid is treated as no result.
-        if (item != null  && item.getFooter() != null && !item.getFooter().equals("")){
+        if (item != null  && item.getWoeid() != null && !item.getWoeid().equals("")){
         	result = item;
         }else{
         	result = null;

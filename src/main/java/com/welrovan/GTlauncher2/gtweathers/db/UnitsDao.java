@@ -23,10 +23,8 @@ public final class UnitsDao {
 		
 		ContentValues initialValues = new ContentValues();
 
-		// The woeid column comes from getDewPoint and temperature from getCurrent. readCursor puts
-		// them back through the matching setters.
-		initialValues.put("woeid", object.getDewPoint());
-		initialValues.put("temperature", object.getCurrent());
+		initialValues.put("woeid", object.getWoeid());
+		initialValues.put("temperature", object.getTemperatureUnit());
 		 
 
 		DatabaseManager.getInstance().openWritable(this.context).insert("tb_yunits", null, initialValues);
@@ -34,13 +32,13 @@ public final class UnitsDao {
     }
     
     /**
-     * Every row matching woeid is rewritten, and its woeid column is replaced by getDewPoint().
+     * Every row matching woeid is rewritten, and its woeid column is replaced by getWoeid().
      */
     public final void update (Temperatures object, String woeid){
     	
 		ContentValues initialValues = new ContentValues();
-		initialValues.put("woeid", object.getDewPoint());
-		initialValues.put("temperature", object.getCurrent());
+		initialValues.put("woeid", object.getWoeid());
+		initialValues.put("temperature", object.getTemperatureUnit());
 		
 		DatabaseManager.getInstance().openWritable(this.context).update("tb_yunits", initialValues, "woeid=?", new String[] { String.valueOf(woeid) });
 	
@@ -76,8 +74,8 @@ public final class UnitsDao {
 			ArrayList tmp = new ArrayList();
         		for (int n = 0; n < nRows; n++) {
         			item = new Temperatures();
-        			item.setDewPoint(cursor.getString(cursor.getColumnIndex("woeid")));
-        			item.setCurrent(cursor.getString(cursor.getColumnIndex("temperature"))); 
+        			item.setWoeid(cursor.getString(cursor.getColumnIndex("woeid")));
+        			item.setTemperatureUnit(cursor.getString(cursor.getColumnIndex("temperature"))); 
         			tmp.add(item);
         			cursor.moveToNext();
         		}
@@ -102,14 +100,14 @@ public final class UnitsDao {
     	if (items != null && items.size() > 0){
         	for(int i = 0; i < items.size(); i++){
     			// The last matching row wins.
-    			if (((Temperatures)items.get(i)).getDewPoint().equals(woeid))
+    			if (((Temperatures)items.get(i)).getWoeid().equals(woeid))
     				item = (Temperatures)items.get(i);
     		}
         } 
     	
         Temperatures result;
         // A null or empty woeid in the row yields null.
-        if (item != null  && item.getDewPoint() != null && !item.getDewPoint().equals("")){
+        if (item != null  && item.getWoeid() != null && !item.getWoeid().equals("")){
         	result = item;
         }else{
         	result = null;

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 public final class CityWeather {
     private String woeid;
     private String updateTime;
-    private String localTime;
+    private String pubDate;
     private String title;
-    private String condition;
+    private String link;
     private boolean current;
 
     private Units units;
@@ -16,7 +16,7 @@ public final class CityWeather {
     private Place place;
     private Summary summary;
     private Temperatures temperatures;
-    private Forecast today;
+    private Forecast condition;
 
     private ArrayList forecasts;
 
@@ -44,12 +44,12 @@ public final class CityWeather {
         this.updateTime = updateTime;
     }
 
-    public final String getCondition() {
-        return condition;
+    public final String getLink() {
+        return link;
     }
 
-    public final void setCondition(String condition) {
-        this.condition = condition;
+    public final void setLink(String link) {
+        this.link = link;
     }
 
     public final String getWoeid() {
@@ -60,12 +60,12 @@ public final class CityWeather {
         this.woeid = woeid;
     }
 
-    public final String getLocalTime() {
-        return localTime;
+    public final String getPubDate() {
+        return pubDate;
     }
 
-    public final void setLocalTime(String localTime) {
-        this.localTime = localTime;
+    public final void setPubDate(String pubDate) {
+        this.pubDate = pubDate;
     }
 
     public final Summary getSummary() {
@@ -96,12 +96,12 @@ public final class CityWeather {
         this.place = place;
     }
 
-    public final Forecast getToday() {
-        return today;
+    public final Forecast getCondition() {
+        return condition;
     }
 
-    public final void setToday(Forecast today) {
-        this.today = today;
+    public final void setCondition(Forecast condition) {
+        this.condition = condition;
     }
 
     public final ArrayList getForecasts() {

@@ -2,79 +2,79 @@ package com.welrovan.GTlauncher2.gtweathers.model;
 
 @SuppressWarnings("unused")
 public final class CurrentConditions {
-    private String temperature;
-    private String windChill;
-    private String dewPoint;
-    private String humidity;
-    private String feelsLike;
+    private String day;
+    private String low;
+    private String high;
+    private String date;
+    private String text;
     private int code;
-    private String description;
-    private int icon;
+    private String woeid;
+    private int index;
 
     private int retryCount = 0;
 
-    public final String getTemperature() {
-        return temperature;
+    public final String getDay() {
+        return day;
     }
 
-    public final void setTemperature(String temperature) {
-        this.temperature = temperature;
+    public final void setDay(String day) {
+        this.day = day;
     }
 
-    public final String getHumidity() {
-        return humidity;
+    public final String getDate() {
+        return date;
     }
 
-    public final void setHumidity(String humidity) {
-        this.humidity = humidity;
+    public final void setDate(String date) {
+        this.date = date;
     }
 
     public final void setCode(int code) {
         this.code = code;
     }
 
-    public final String getWindChill() {
-        return windChill;
+    public final String getLow() {
+        return low;
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public final void setWindChill(String windChill) {
-        this.windChill = windChill;
+    public final void setLow(String low) {
+        this.low = low;
     }
 
-    public final String getDewPoint() {
-        return dewPoint;
+    public final String getHigh() {
+        return high;
     }
 
-    public final void setDewPoint(String dewPoint) {
-        this.dewPoint = dewPoint;
+    public final void setHigh(String high) {
+        this.high = high;
     }
 
-    public final String getFeelsLike() {
-        return feelsLike;
+    public final String getText() {
+        return text;
     }
 
-    public final void setFeelsLike(String feelsLike) {
-        this.feelsLike = feelsLike;
+    public final void setText(String text) {
+        this.text = text;
     }
 
     public final int getCode() {
         return code;
     }
 
-    public final String getDescription() {
-        return description;
+    public final String getWoeid() {
+        return woeid;
     }
 
-    public final void setDescription(String description) {
-        this.description = description;
+    public final void setWoeid(String woeid) {
+        this.woeid = woeid;
     }
 
-    public final int getIcon() {
-        return icon;
+    public final int getIndex() {
+        return index;
     }
 
-    public final void setIcon(int icon) {
-        this.icon = icon;
+    public final void setIndex(int index) {
+        this.index = index;
     }
 }

@@ -2,18 +2,18 @@ package com.welrovan.GTlauncher2.gtweathers.model;
 
 @SuppressWarnings("unused")
 public final class Forecast {
-    private String date;
-    private String high;
-    private String low;
-    private int code;
     private String text;
+    private String date;
+    private String temp;
+    private int code;
+    private String woeid;
 
-    public final String getDate() {
-        return date;
+    public final String getText() {
+        return text;
     }
 
-    public final void setDate(String date) {
-        this.date = date;
+    public final void setText(String text) {
+        this.text = text;
     }
 
     public final void setCode(int code) {
@@ -24,28 +24,28 @@ public final class Forecast {
         return code;
     }
 
-    public final void setLow(String low) {
-        this.low = low;
+    public final void setTemp(String temp) {
+        this.temp = temp;
     }
 
-    public final String getLow() {
-        return low;
+    public final String getTemp() {
+        return temp;
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public final void setHigh(String high) {
-        this.high = high;
+    public final void setDate(String date) {
+        this.date = date;
     }
 
-    public final String getHigh() {
-        return high;
+    public final String getDate() {
+        return date;
     }
 
-    public final String getText() {
-        return text;
+    public final String getWoeid() {
+        return woeid;
     }
 
-    public final void setText(String text) {
-        this.text = text;
+    public final void setWoeid(String woeid) {
+        this.woeid = woeid;
     }
 }

@@ -3,36 +3,36 @@ package com.welrovan.GTlauncher2.gtweathers.model;
 @SuppressWarnings("unused")
 public final class Summary {
     private String caption;
-    private String footer;
-    private String subtitle;
-    private String text;
+    private String woeid;
+    private String country;
+    private String city;
 
-    public final String getText() {
-        return text;
+    public final String getCity() {
+        return city;
     }
 
-    public final void setText(String s) {
-        this.text = s;
+    public final void setCity(String s) {
+        this.city = s;
     }
 
     public final void setCaption(String caption) {
         this.caption = caption;
     }
 
-    public final String getSubtitle() {
-        return subtitle;
+    public final String getCountry() {
+        return country;
     }
 
-    public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public final void setCountry(String country) {
+        this.country = country;
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public final String getFooter() {
-        return footer;
+    public final String getWoeid() {
+        return woeid;
     }
 
-    public final void setFooter(String footer) {
-        this.footer = footer;
+    public final void setWoeid(String woeid) {
+        this.woeid = woeid;
     }
 }

@@ -2,18 +2,18 @@ package com.welrovan.GTlauncher2.gtweathers.model;
 
 @SuppressWarnings("unused")
 public final class Temperatures {
-    private String current;
+    private String temperatureUnit;
     private String minimum;
     private String maximum;
     private String windChill;
-    private String dewPoint;
+    private String woeid;
 
-    public final String getCurrent() {
-        return current;
+    public final String getTemperatureUnit() {
+        return temperatureUnit;
     }
 
-    public final void setCurrent(String current) {
-        this.current = current;
+    public final void setTemperatureUnit(String temperatureUnit) {
+        this.temperatureUnit = temperatureUnit;
     }
 
     public final void setMinimum(String minimum) {
@@ -21,8 +21,8 @@ public final class Temperatures {
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public final String getDewPoint() {
-        return dewPoint;
+    public final String getWoeid() {
+        return woeid;
     }
 
     @SuppressWarnings("UnusedDeclaration")
@@ -34,7 +34,7 @@ public final class Temperatures {
         this.windChill = windChill;
     }
 
-    public final void setDewPoint(String dewPoint) {
-        this.dewPoint = dewPoint;
+    public final void setWoeid(String woeid) {
+        this.woeid = woeid;
     }
 }

@@ -80,10 +80,10 @@ public final class CityPreviewAdapter extends BaseAdapter {
                 && ((CityWeather) cities.get(position)).getTitle() != null) {
             String tempPrefix = AppPrefs.getTemperatureUnit(context).equals("C") ? "C" : "F";
 
-            WeatherUtil.setTemperatureText(((CityWeather) cities.get(position)).getToday().getLow(), ((CityWeather) cities.get(position)).getTemperatures().getCurrent(), tempPrefix, holder.temperature);
+            WeatherUtil.setTemperatureText(((CityWeather) cities.get(position)).getCondition().getTemp(), ((CityWeather) cities.get(position)).getTemperatures().getTemperatureUnit(), tempPrefix, holder.temperature);
 
-            holder.cityName.setText(((CityWeather) cities.get(position)).getSummary().getText());
-            holder.weatherIcon.setImageResource(WeatherUtil.iconForCode(((CityWeather) cities.get(position)).getToday().getCode()));
+            holder.cityName.setText(((CityWeather) cities.get(position)).getSummary().getCity());
+            holder.weatherIcon.setImageResource(WeatherUtil.iconForCode(((CityWeather) cities.get(position)).getCondition().getCode()));
             holder.deleteButton.setOnClickListener(new CityRemoveListener(this, position));
             holder.container.setOnClickListener(new CityItemListener(this, position));
         }

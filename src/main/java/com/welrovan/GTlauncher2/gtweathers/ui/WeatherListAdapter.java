@@ -57,7 +57,7 @@ public final class WeatherListAdapter extends BaseAdapter implements TitleProvid
     @Override
     public final String getTitle(int position) {
         CityWeather city = getWeatherItemAt(position);
-        return city.getSummary() == null ? "" : city.getSummary().getText();
+        return city.getSummary() == null ? "" : city.getSummary().getCity();
     }
 
     @Override
@@ -71,18 +71,18 @@ public final class WeatherListAdapter extends BaseAdapter implements TitleProvid
         views.high = (TextView) page.findViewById(R.id.weather_temp);
         views.date = (TextView) page.findViewById(R.id.weather_date);
         CityWeather city = getWeatherItemAt(position);
-        if (city.getSummary() != null && city.getToday() != null) {
-            String unit = city.getTemperatures().getCurrent();
+        if (city.getSummary() != null && city.getCondition() != null) {
+            String unit = city.getTemperatures().getTemperatureUnit();
             String prefUnit = AppPrefs.getTemperatureUnit(activity);
-            views.title.setText(city.getSummary().getText() + ", " + city.getSummary().getSubtitle());
-            views.icon.setImageResource(WeatherUtil.iconForCode(city.getToday().getCode()));
-            views.description.setText(city.getToday().getDate());
-            WeatherUtil.setTemperatureText(city.getToday().getLow(), unit, prefUnit, views.low);
+            views.title.setText(city.getSummary().getCity() + ", " + city.getSummary().getCountry());
+            views.icon.setImageResource(WeatherUtil.iconForCode(city.getCondition().getCode()));
+            views.description.setText(city.getCondition().getText());
+            WeatherUtil.setTemperatureText(city.getCondition().getTemp(), unit, prefUnit, views.low);
             if (city.getForecasts() != null && city.getForecasts().size() > 0) {
                 CurrentConditions today = (CurrentConditions) city.getForecasts().get(0);
-                WeatherUtil.formatTemperatureRange(today.getWindChill(), today.getDewPoint(), unit, prefUnit, views.high);
+                WeatherUtil.formatTemperatureRange(today.getLow(), today.getHigh(), unit, prefUnit, views.high);
             }
-            views.date.setText(city.getLocalTime());
+            views.date.setText(city.getPubDate());
         }
         return page;
     }

@@ -12,12 +12,9 @@ import org.xml.sax.Attributes;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * Reads the weather.forecast answer for one woeid into a CityWeather, under the names that the
- * DAOs store: title, link in condition, pubDate in localTime; the
- * location in a Summary (text city, subtitle country, footer woeid); the unit in Temperatures
- * (current unit, dewPoint woeid); today in a Forecast (text woeid, date text, low temp, high
- * date); each day in a CurrentConditions (icon index, description woeid, feelsLike text,
- * temperature day, humidity date, dewPoint high, windChill low).
+ * Reads the weather.forecast answer for one woeid into a CityWeather: its title, link and pubDate;
+ * the location in a Summary, the temperature unit in Temperatures, today's condition in a Forecast
+ * and each day's forecast in a CurrentConditions, each with the woeid.
  */
 public final class WeatherXmlHandler extends DefaultHandler {
     private final String woeid;
@@ -41,32 +38,32 @@ public final class WeatherXmlHandler extends DefaultHandler {
         text.setLength(0);
         if (qName.equals("yweather:location")) {
             Summary summary = new Summary();
-            summary.setFooter(woeid);
-            summary.setText(attributes.getValue("city"));
-            summary.setSubtitle(attributes.getValue("country"));
+            summary.setWoeid(woeid);
+            summary.setCity(attributes.getValue("city"));
+            summary.setCountry(attributes.getValue("country"));
             weather.setSummary(summary);
         } else if (qName.equals("yweather:units")) {
             Temperatures temperatures = new Temperatures();
-            temperatures.setDewPoint(woeid);
-            temperatures.setCurrent(attributes.getValue("temperature"));
+            temperatures.setWoeid(woeid);
+            temperatures.setTemperatureUnit(attributes.getValue("temperature"));
             weather.setTemperatures(temperatures);
         } else if (qName.equals("yweather:condition")) {
             Forecast today = new Forecast();
-            today.setText(woeid);
-            today.setDate(attributes.getValue("text"));
-            today.setLow(attributes.getValue("temp"));
-            today.setHigh(attributes.getValue("date"));
+            today.setWoeid(woeid);
+            today.setText(attributes.getValue("text"));
+            today.setTemp(attributes.getValue("temp"));
+            today.setDate(attributes.getValue("date"));
             today.setCode(Integer.parseInt(attributes.getValue("code")));
-            weather.setToday(today);
+            weather.setCondition(today);
         } else if (qName.equals("yweather:forecast")) {
             CurrentConditions day = new CurrentConditions();
-            day.setIcon(forecasts.size());
-            day.setDescription(woeid);
-            day.setFeelsLike(attributes.getValue("text"));
-            day.setTemperature(attributes.getValue("day"));
-            day.setHumidity(attributes.getValue("date"));
-            day.setDewPoint(attributes.getValue("high"));
-            day.setWindChill(attributes.getValue("low"));
+            day.setIndex(forecasts.size());
+            day.setWoeid(woeid);
+            day.setText(attributes.getValue("text"));
+            day.setDay(attributes.getValue("day"));
+            day.setDate(attributes.getValue("date"));
+            day.setHigh(attributes.getValue("high"));
+            day.setLow(attributes.getValue("low"));
             day.setCode(Integer.parseInt(attributes.getValue("code")));
             forecasts.add(day);
         }
@@ -81,10 +78,10 @@ public final class WeatherXmlHandler extends DefaultHandler {
     public final void endElement(String uri, String localName, String qName) {
         if (qName.equals("title") && weather.getTitle() == null) {
             weather.setTitle(text.toString());
-        } else if (qName.equals("link") && weather.getCondition() == null) {
-            weather.setCondition(text.toString());
+        } else if (qName.equals("link") && weather.getLink() == null) {
+            weather.setLink(text.toString());
         } else if (qName.equals("pubDate")) {
-            weather.setLocalTime(text.toString());
+            weather.setPubDate(text.toString());
         }
     }
 }
