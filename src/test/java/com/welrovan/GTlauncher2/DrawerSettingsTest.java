@@ -182,7 +182,7 @@ public class DrawerSettingsTest {
 	public void foldersCreatedEditedDeleted() throws Exception {
 		TabSettingMain settings = openSettings().get();
 		ViewPager pager = (ViewPager) settings.findViewById(R.id.tabpager);
-		pager.a(1);
+		pager.setCurrentItem(1);
 		Fragment folders = page(settings, 1);
 		folders.onOptionsItemSelected(null);
 		Intent create = shadowOf(settings).getNextStartedActivityForResult().intent;

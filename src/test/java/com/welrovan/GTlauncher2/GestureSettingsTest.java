@@ -8,11 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceScreen;
-import android.view.ViewGroup;
+import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 
 import com.welrovan.GTlauncher2.activities.GTBehaviorActivity;
 import com.welrovan.GTlauncher2.activities.GestureActivity;
+import com.welrovan.GTlauncher2.activities.GesturePagerAdapter;
 import com.welrovan.GTlauncher2.activities.GestureSelectActivity;
 import com.welrovan.GTlauncher2.common.Marker;
 import com.welrovan.GTlauncher2.preferences.SettingsActivity;
@@ -30,6 +31,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class GestureSettingsTest {
+
+	private static java.util.List pages(Activity select) {
+		return ((GesturePagerAdapter) ((ViewPager) select.findViewById(R.id.vPager)).getAdapter()).pages;
+	}
 
 	/** S3: from the launcher's settings, each gesture shows its action; an app or a launcher action picked is stored and shown; back keeps it. */
 	@Test
@@ -49,7 +54,7 @@ public class GestureSettingsTest {
 		ShadowActivity.IntentForResult pickApp = shadowOf(gestures).getNextStartedActivityForResult();
 		assertEquals(0, pickApp.requestCode);
 		GestureSelectActivity select = Robolectric.buildActivity(GestureSelectActivity.class, pickApp.intent).setup().visible().get();
-		ListView apps = (ListView) ((ViewGroup) select.findViewById(R.id.vPager)).getChildAt(1); // pages go in front: 2, 1, 0
+		ListView apps = (ListView) pages(select).get(1);
 		for (int i = 0; i < 300 && apps.getAdapter() == null; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -67,10 +72,9 @@ public class GestureSettingsTest {
 		gestures.onPreferenceClick(gestures.findPreference("gt_pref_title_pinch_out"));
 		GestureSelectActivity select2 = Robolectric.buildActivity(GestureSelectActivity.class,
 				shadowOf(gestures).getNextStartedActivityForResult().intent).setup().visible().get();
-		ViewGroup pages = (ViewGroup) select2.findViewById(R.id.vPager);
 		ListView actions = null;
-		for (int i = 0; i < pages.getChildCount(); i++) {
-			ListView page = (ListView) pages.getChildAt(i);
+		for (Object each : pages(select2)) {
+			ListView page = (ListView) each;
 			if (page.getCount() > 0 && page.getItemAtPosition(0).equals(select2.getString(R.string.gesture_launcher_actions))) {
 				actions = page;
 			}

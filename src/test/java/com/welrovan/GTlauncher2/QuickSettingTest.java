@@ -12,13 +12,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.welrovan.GTlauncher2.activities.GesturePagerAdapter;
 import com.welrovan.GTlauncher2.db.QuickSettingDbHelper;
 import com.welrovan.GTlauncher2.quicksetting.QuickSettingActivity;
 import com.welrovan.GTlauncher2.quicksetting.QuickSettingSelectActivity;
@@ -45,14 +46,14 @@ public class QuickSettingTest {
 		return ((TextView) cell.findViewById(R.id.text_item)).getText().toString();
 	}
 
-	/** Adds through the panel's add cell: the select screen's page (in front: 2, 1, 0) and row. */
+	/** Adds through the panel's add cell: the select screen's page and row. */
 	private static QuickSettingActivity add(QuickSettingActivity panel, int page, String row) throws Exception {
 		GridView grid = grid(panel);
 		int last = grid.getAdapter().getCount() - 1;
 		grid.performItemClick(cell(grid, last), last, last);
 		QuickSettingSelectActivity select = Robolectric.buildActivity(QuickSettingSelectActivity.class,
 				shadowOf(panel).getNextStartedActivity()).setup().get();
-		ListView list = (ListView) ((ViewGroup) select.findViewById(R.id.vPager)).getChildAt(2 - page);
+		ListView list = (ListView) ((GesturePagerAdapter) ((ViewPager) select.findViewById(R.id.vPager)).getAdapter()).pages.get(page);
 		for (int i = 0; i < 300 && list.getCount() == 0; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();

@@ -3,7 +3,7 @@ package android.support.v13.a;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
-import android.support.v4.view.v;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Pages are fragments tagged by container id and position, so a page that already exists is
  * reattached instead of created again.
  */
-public abstract class f extends v {
+public abstract class f extends PagerAdapter {
     private FragmentTransaction curTransaction = null;
     private Fragment curFragment = null;
     private final FragmentManager fragmentManager;
@@ -20,11 +20,11 @@ public abstract class f extends v {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract Fragment a(int i);
+    public abstract Fragment getItem(int i);
 
     @Override
-    public final Object a(ViewGroup viewGroup, int i) {
-        // Page operations are batched into one transaction, begun lazily, until a() commits it.
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+        // Page operations are batched into one transaction, begun lazily, until finishUpdate commits it.
         if (this.curTransaction == null) {
             this.curTransaction = this.fragmentManager.beginTransaction();
         }
@@ -34,7 +34,7 @@ public abstract class f extends v {
         if (findFragmentByTag != null) {
             this.curTransaction.attach(findFragmentByTag);
         } else {
-            findFragmentByTag = a(i);
+            findFragmentByTag = getItem(i);
             this.curTransaction.add(viewGroup.getId(), findFragmentByTag, makeFragmentName(viewGroup.getId(), j));
         }
         // Any page other than the current one is passed false through both a.a and a.b.
@@ -46,7 +46,7 @@ public abstract class f extends v {
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, int i, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         if (this.curTransaction == null) {
             this.curTransaction = this.fragmentManager.beginTransaction();
         }
@@ -55,7 +55,7 @@ public abstract class f extends v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
         Fragment fragment = (Fragment) obj;
         // The new current page gets true and the previous one gets false. Repeating the same page
         // does nothing.
@@ -73,7 +73,7 @@ public abstract class f extends v {
     }
 
     @Override
-    public final void a() {
+    public final void finishUpdate(ViewGroup viewGroup) {
         if (this.curTransaction != null) {
             // The commit is allowed after state is saved and runs at once, so later tag lookups
             // see the changes.
@@ -84,7 +84,7 @@ public abstract class f extends v {
     }
 
     @Override
-    public final boolean a(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         return ((Fragment) obj).getView() == view;
     }
 

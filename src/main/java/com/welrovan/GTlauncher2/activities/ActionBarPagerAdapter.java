@@ -7,7 +7,6 @@ import android.app.FragmentTransaction;
 import android.content.Context;
 import android.support.v13.a.f;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.as;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
  * TabInfo at index i of tabs.
  */
 public final class ActionBarPagerAdapter extends f
-  implements ActionBar.TabListener, as
+  implements ActionBar.TabListener, ViewPager.OnPageChangeListener
 {
   private final Context context;
   private final ActionBar actionBar;
@@ -39,11 +38,11 @@ public final class ActionBarPagerAdapter extends f
     tab.setTabListener(this);
     tabs.add(info);
     actionBar.addTab(tab);
-    c();
+    notifyDataSetChanged();
   }
 
   @Override
-  public final int b()
+  public final int getCount()
   {
     return tabs.size();
   }
@@ -53,13 +52,13 @@ public final class ActionBarPagerAdapter extends f
    * tabs added through addTab.
    */
   @Override
-  public final Fragment a(int position) {
+  public final Fragment getItem(int position) {
     TabInfo info = (TabInfo)tabs.get(position);
     return Fragment.instantiate(context, info.fragmentClass.getName(), info.arguments);
   }
 
   @Override
-  public final void a(int position, float positionOffset, int positionOffsetPixels)
+  public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
   {
   }
 
@@ -68,13 +67,13 @@ public final class ActionBarPagerAdapter extends f
    * the tab highlight.
    */
   @Override
-  public final void b(int position)
+  public final void onPageSelected(int position)
   {
     actionBar.setSelectedNavigationItem(position);
   }
 
   @Override
-  public final void c(int state)
+  public final void onPageScrollStateChanged(int state)
   {
   }
 
@@ -84,7 +83,7 @@ public final class ActionBarPagerAdapter extends f
     Object fragmentWrapper = tab.getTag();
     for (int i = 0; i < tabs.size(); i++)
       if (tabs.get(i) == fragmentWrapper)
-        viewPager.a(i);
+        viewPager.setCurrentItem(i);
   }
 
   public final void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft)
@@ -105,19 +104,19 @@ public final class ActionBarPagerAdapter extends f
     this.context = context;
     this.actionBar = context.getActionBar();
     this.viewPager = viewPager;
-    // The same adapter is handed to the pager twice, once cast to each type.
-    this.viewPager.a((android.support.v4.view.v) this);
-    this.viewPager.a((as) this);
+    // The same adapter is handed to the pager twice, as its adapter and as its page-change listener.
+    this.viewPager.setAdapter(this);
+    this.viewPager.setOnPageChangeListener(this);
     
   }
 
   @Override
-  public final void b(View view, int position)
+  public final void destroyItem(View view, int position, Object object)
   {
   }
 
   @Override
-  public final Object a(View view, int position)
+  public final Object instantiateItem(View view, int position)
   {
     return null;
   }

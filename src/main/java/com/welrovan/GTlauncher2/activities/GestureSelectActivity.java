@@ -78,8 +78,8 @@ public class GestureSelectActivity extends Activity implements AdapterView.OnIte
 		pages.add(apps);
 		pages.add(shortcuts);
 		pager = (ViewPager) findViewById(R.id.vPager);
-		pager.a(new GesturePagerAdapter(this, pages));
-		pager.a(new TabIndicatorListener(this));
+		pager.setAdapter(new GesturePagerAdapter(this, pages));
+		pager.setOnPageChangeListener(new TabIndicatorListener(this));
 
 		handler = new GestureSelectHandler(this);
 		new Thread(new GestureSelectLoader(this)).start();

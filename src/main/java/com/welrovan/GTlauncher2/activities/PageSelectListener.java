@@ -3,7 +3,7 @@ package com.welrovan.GTlauncher2.activities;
 import android.view.View;
 
 /**
- * Holds a page index fixed at construction and passes it to pager.a on every click.
+ * Holds a page index fixed at construction and passes it to pager.setCurrentItem on every click.
  */
 public final class PageSelectListener implements android.view.View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class PageSelectListener implements android.view.View.OnClickListen
 
 	@Override
 	public final void onClick(View view) {
-		activity.pager.a(page);
+		activity.pager.setCurrentItem(page);
 	}
 }

@@ -1,8 +1,9 @@
 package com.welrovan.GTlauncher2.activities;
 
+import android.support.v4.view.ViewPager;
 import android.view.animation.TranslateAnimation;
 
-public final class TabIndicatorListener implements android.support.v4.view.as {
+public final class TabIndicatorListener implements ViewPager.OnPageChangeListener {
 
 	final GestureSelectActivity activity;
 	int offsetOne;
@@ -17,11 +18,11 @@ public final class TabIndicatorListener implements android.support.v4.view.as {
 	}
 
 	@Override
-	public final void a(int i, float f, int j) {
+	public final void onPageScrolled(int i, float f, int j) {
 	}
 
 	@Override
-	public final void b(int i) {
+	public final void onPageSelected(int i) {
 		TranslateAnimation animation = null;
 		// Each animation starts at the old page's offset, read from currentPage, and ends at the
 		// new page's offset.
@@ -64,6 +65,6 @@ public final class TabIndicatorListener implements android.support.v4.view.as {
 	}
 
 	@Override
-	public final void c(int i) {
+	public final void onPageScrollStateChanged(int i) {
 	}
 }

@@ -59,7 +59,7 @@ public class ThemeDetailsActivity extends Activity implements View.OnClickListen
 			}
 		}
 		previewPages.add(new ThemePreviewFragment());
-		((ViewPager) findViewById(R.id.theme_preview)).a(new ThemeDetailsPagerAdapter(this, getFragmentManager()));
+		((ViewPager) findViewById(R.id.theme_preview)).setAdapter(new ThemeDetailsPagerAdapter(this, getFragmentManager()));
 	}
 
 	@Override

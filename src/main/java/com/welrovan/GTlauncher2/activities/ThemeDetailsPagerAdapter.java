@@ -18,7 +18,7 @@ final class ThemeDetailsPagerAdapter extends f
 	}
 	
 	@Override
-	public final Fragment a(int index)
+	public final Fragment getItem(int index)
 	{
 		// Returns the stored instance instead of a new one, so previewPages decides both the page
 		// count and the page order.
@@ -26,7 +26,7 @@ final class ThemeDetailsPagerAdapter extends f
 	}
 
 	@Override
-	public final int b()
+	public final int getCount()
 	{
 		return activity.previewPages.size();
 	}

@@ -1,20 +1,20 @@
 package com.welrovan.GTlauncher2.quicksetting;
 
-import android.support.v4.view.as;
+import android.support.v4.view.ViewPager;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
-public final class PageChangeListener implements as {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     final QuickSettingSelectActivity activity;
     int pageOneOffset;
     int pageTwoOffset;
 
     @Override
-    public final void c(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void a(int i, float f, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
     }
 
     public PageChangeListener(QuickSettingSelectActivity quickSettingSelectActivity) {
@@ -27,7 +27,7 @@ public final class PageChangeListener implements as {
 
     // Slides the cursor from the previous page's tab to the newly selected one
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
         Animation translateAnimation = null;
         // The start point depends on the page being left, so currentPage must still hold the old
         // page here.

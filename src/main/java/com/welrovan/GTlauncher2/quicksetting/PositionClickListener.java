@@ -7,8 +7,8 @@ public final class PositionClickListener implements View.OnClickListener {
     private int position;
 
     /**
-     * The index given here is fixed for the listener's lifetime and is passed to pager.a on every
-     * click.
+     * The index given here is fixed for the listener's lifetime and is passed to pager.setCurrentItem on
+     * every click.
      */
     public PositionClickListener(QuickSettingSelectActivity activity, int position) {
         this.activity = activity;
@@ -17,6 +17,6 @@ public final class PositionClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.activity.pager.a(this.position);
+        this.activity.pager.setCurrentItem(this.position);
     }
 }

@@ -69,8 +69,8 @@ public class QuickSettingSelectActivity extends Activity implements AdapterView.
 		pages.add(apps);
 		pages.add(shortcuts);
 		pager = (ViewPager) findViewById(R.id.vPager);
-		pager.a(new GesturePagerAdapter(null, pages));
-		pager.a(new PageChangeListener(this));
+		pager.setAdapter(new GesturePagerAdapter(null, pages));
+		pager.setOnPageChangeListener(new PageChangeListener(this));
 		handler = new SelectHandler(this);
 		new Thread(new SortTask(this)).start();
 	}
