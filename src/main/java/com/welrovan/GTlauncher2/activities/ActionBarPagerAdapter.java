@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.content.Context;
-import android.support.v13.a.f;
+import android.support.v13.a.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Keeps the action bar tabs and the pager pages in step. Tab i and page i come from the same
  * TabInfo at index i of tabs.
  */
-public final class ActionBarPagerAdapter extends f
+public final class ActionBarPagerAdapter extends FragmentPagerAdapter
   implements ActionBar.TabListener, ViewPager.OnPageChangeListener
 {
   private final Context context;

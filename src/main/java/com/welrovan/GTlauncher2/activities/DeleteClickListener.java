@@ -19,6 +19,6 @@ final class DeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 		int position = Integer.parseInt(view.getTag().toString());
 		AlertDialog.Builder builder = new AlertDialog.Builder(this.parent.pager.getActivity());
-		builder.setTitle(R.string.dialog_title).setMessage(R.string.drawer_folder_closedialog_message).setIcon(android.R.drawable.ic_dialog_alert).setPositiveButton(R.string.dialog_confirm, new DeleteConfirmListener(this, position)).setNegativeButton(R.string.dialog_cancel, new CancelClickListener2(this)).create().show();
+		builder.setTitle(R.string.dialog_title).setMessage(R.string.drawer_folder_closedialog_message).setIcon(android.R.drawable.ic_dialog_alert).setPositiveButton(R.string.dialog_confirm, new DeleteConfirmListener(this, position)).setNegativeButton(R.string.dialog_cancel, new DeleteCancelListener(this)).create().show();
 	}
 }

@@ -2,12 +2,12 @@ package com.welrovan.GTlauncher2.activities;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
-import android.support.v13.a.f;
+import android.support.v13.a.FragmentPagerAdapter;
 
 /**
  * Serves the preview fragments already built in activity.previewPages.
  */
-final class ThemeDetailsPagerAdapter extends f
+final class ThemeDetailsPagerAdapter extends FragmentPagerAdapter
 {
 	final ThemeDetailsActivity activity;
 	

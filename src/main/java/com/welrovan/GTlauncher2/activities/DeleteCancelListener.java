@@ -2,10 +2,10 @@ package com.welrovan.GTlauncher2.activities;
 
 import android.content.DialogInterface;
 
-final class CancelClickListener2 implements DialogInterface.OnClickListener {
+final class DeleteCancelListener implements DialogInterface.OnClickListener {
 	final DeleteClickListener parent;
 
-	CancelClickListener2(DeleteClickListener parent) {
+	DeleteCancelListener(DeleteClickListener parent) {
 		this.parent = parent;
 	}
     /**

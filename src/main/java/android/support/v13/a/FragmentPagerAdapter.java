@@ -11,12 +11,12 @@ import android.view.ViewGroup;
  * Pages are fragments tagged by container id and position, so a page that already exists is
  * reattached instead of created again.
  */
-public abstract class f extends PagerAdapter {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
     private FragmentTransaction curTransaction = null;
     private Fragment curFragment = null;
     private final FragmentManager fragmentManager;
 
-    public f(FragmentManager fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
@@ -28,21 +28,20 @@ public abstract class f extends PagerAdapter {
         if (this.curTransaction == null) {
             this.curTransaction = this.fragmentManager.beginTransaction();
         }
-        long j = (long) i;
         // The lookup tag for container 7 at position 2 is "android:switcher:7:2".
-        Fragment findFragmentByTag = this.fragmentManager.findFragmentByTag(makeFragmentName(viewGroup.getId(), j));
-        if (findFragmentByTag != null) {
-            this.curTransaction.attach(findFragmentByTag);
+        Fragment fragment = this.fragmentManager.findFragmentByTag(makeFragmentName(viewGroup.getId(), i));
+        if (fragment != null) {
+            this.curTransaction.attach(fragment);
         } else {
-            findFragmentByTag = getItem(i);
-            this.curTransaction.add(viewGroup.getId(), findFragmentByTag, makeFragmentName(viewGroup.getId(), j));
+            fragment = getItem(i);
+            this.curTransaction.add(viewGroup.getId(), fragment, makeFragmentName(viewGroup.getId(), i));
         }
-        // Any page other than the current one is passed false through both a.a and a.b.
-        if (findFragmentByTag != this.curFragment) {
-            a.a(findFragmentByTag, false);
-            a.b(findFragmentByTag, false);
+        // Any page other than the current one gets false for both its menu and its visible hint.
+        if (fragment != this.curFragment) {
+            FragmentCompat.setMenuVisibility(fragment, false);
+            FragmentCompat.setUserVisibleHint(fragment, false);
         }
-        return findFragmentByTag;
+        return fragment;
     }
 
     @Override
@@ -61,12 +60,12 @@ public abstract class f extends PagerAdapter {
         // does nothing.
         if (fragment != this.curFragment) {
             if (this.curFragment != null) {
-                a.a(this.curFragment, false);
-                a.b(this.curFragment, false);
+                FragmentCompat.setMenuVisibility(this.curFragment, false);
+                FragmentCompat.setUserVisibleHint(this.curFragment, false);
             }
             if (fragment != null) {
-                a.a(fragment, true);
-                a.b(fragment, true);
+                FragmentCompat.setMenuVisibility(fragment, true);
+                FragmentCompat.setUserVisibleHint(fragment, true);
             }
             this.curFragment = fragment;
         }
