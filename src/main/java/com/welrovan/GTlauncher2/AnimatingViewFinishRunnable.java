@@ -3,8 +3,8 @@ package com.welrovan.GTlauncher2;
 final class AnimatingViewFinishRunnable implements Runnable {
 	final Workspace workspace;
 
-	AnimatingViewFinishRunnable(Workspace workspace1) {
-		workspace = workspace1;
+	AnimatingViewFinishRunnable(Workspace workspace) {
+		this.workspace = workspace;
 	}
 
 	/**

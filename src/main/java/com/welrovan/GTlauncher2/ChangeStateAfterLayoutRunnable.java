@@ -3,8 +3,8 @@ package com.welrovan.GTlauncher2;
 final class ChangeStateAfterLayoutRunnable implements Runnable {
 	final Workspace workspace;
 
-	ChangeStateAfterLayoutRunnable(Workspace workspace1) {
-		workspace = workspace1;
+	ChangeStateAfterLayoutRunnable(Workspace workspace) {
+		this.workspace = workspace;
 	}
 
 	/**

@@ -7,12 +7,12 @@ final class DropItemRunnable implements Runnable {
 	private final int screen;
 	private final CellLayout layout;
 
-	DropItemRunnable(Workspace workspace1, ItemInfo2 iteminfo2, long l, int i, CellLayout celllayout) {
-		workspace = workspace1;
-		item = iteminfo2;
-		container = l;
-		screen = i;
-		layout = celllayout;
+	DropItemRunnable(Workspace workspace, ItemInfo2 item, long container, int screen, CellLayout layout) {
+		this.workspace = workspace;
+		this.item = item;
+		this.container = container;
+		this.screen = screen;
+		this.layout = layout;
 	}
 
 	/**
@@ -21,21 +21,21 @@ final class DropItemRunnable implements Runnable {
 	@Override
     public final void run() {
         switch (item.itemType) {
-		case 1: // '\001'
+		case ItemInfo.ITEM_TYPE_SHORTCUT:
             workspace.mLauncher.processShortcutFromDrop(item.componentName, container, screen, workspace.mTargetCell, null);
 			break;
 
 		// Types 4 and 24 must carry AppWidgetInfo and GTWidgetInfo objects respectively, or the
 		// cast fails.
-		case 4: // '\004'
+		case 4:
             workspace.mLauncher.addAppWidgetFromDrop((AppWidgetInfo) item, container, screen, workspace.mTargetCell, null);
 			break;
-		case 24: // '\030'
+		case 24:
 			workspace.mLauncher.addGTWidgetFromDrop((GTWidgetInfo) item, container, screen, workspace.mTargetCell, null);
 			break;
 		// An unknown type throws here, so onDragExit below is skipped.
 		default:
-			throw new IllegalStateException((new StringBuilder("Unknown item type: ")).append(item.itemType).toString());
+			throw new IllegalStateException("Unknown item type: " + item.itemType);
 		}
         layout.onDragExit();
 	}

@@ -23,7 +23,7 @@ final class EditShortcutClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The popup closes only after the edit call returns, so it stays shown until then.
-		launcher.editShirtcut(this.info);
+		launcher.editShortcut(this.info);
 		actionBar.dismiss();
 	}
 }

@@ -3,8 +3,8 @@ package com.welrovan.GTlauncher2;
 final class ExitSpringLoadedDragRunnable implements Runnable {
 	final Workspace workspace;
 
-	ExitSpringLoadedDragRunnable(Workspace workspace1) {
-		workspace = workspace1;
+	ExitSpringLoadedDragRunnable(Workspace workspace) {
+		this.workspace = workspace;
 	}
 
 	/**

@@ -6,11 +6,11 @@ final class FolderRingDropCallback implements FolderRingCallback {
 	int cellX;
 	int cellY;
 
-	public FolderRingDropCallback(Workspace workspace1, CellLayout celllayout, int i, int j) {
-		workspace = workspace1;
-		layout = celllayout;
-		cellX = i;
-		cellY = j;
+	public FolderRingDropCallback(Workspace workspace, CellLayout layout, int cellX, int cellY) {
+		this.workspace = workspace;
+		this.layout = layout;
+		this.cellX = cellX;
+		this.cellY = cellY;
 	}
 
 	/**

@@ -51,7 +51,7 @@ import com.welrovan.GTlauncher2.common.Marker;
 import com.welrovan.GTlauncher2.entity.CellItem;
 import com.welrovan.GTlauncher2.entity.ComponentKey;
 import com.welrovan.GTlauncher2.popup.ActionPopup;
-import com.welrovan.GTlauncher2.popup.MenuItem2;
+import com.welrovan.GTlauncher2.popup.ActionItem;
 import com.welrovan.GTlauncher2.settings.AppPrefs;
 import com.welrovan.GTlauncher2.settings.LauncherState;
 import com.welrovan.GTlauncher2.settings.ThemeConfig;
@@ -627,8 +627,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		}
 	}
 
-	private MenuItem2 menuItem(int label, int icon) {
-		return new MenuItem2(label, getString(label), getResources().getDrawable(icon));
+	private ActionItem menuItem(int label, int icon) {
+		return new ActionItem(label, getString(label), getResources().getDrawable(icon));
 	}
 
 	boolean startActivitySafely(Intent intent, Object tag) {
@@ -841,7 +841,7 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 	}
 
 	/** Lets the user pick an image as the shortcut's icon. */
-	void editShirtcut(ItemInfo info) {
+	void editShortcut(ItemInfo info) {
 		pendingIconEdit = (ShortcutInfo) info;
 		Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
 		pick.setType("image/*");

@@ -10,27 +10,27 @@ final class LoadChildrenThread extends Thread {
 	final Workspace workspace;
 	int startIndex;
 
-	LoadChildrenThread(Workspace workspace1, int i) {
-		workspace = workspace1;
-		startIndex = i;
+	LoadChildrenThread(Workspace workspace, int startIndex) {
+		this.workspace = workspace;
+		this.startIndex = startIndex;
 	}
 
 	@Override
     public final void run() {
 
-		int j = workspace.getChildCount();
+		int pageCount = workspace.getChildCount();
 		// Store the cell position of every item on the pages from startIndex on
-		if(startIndex<j){
-			for(int count=startIndex;count<j;count++){
-				CellLayout celllayout = (CellLayout)workspace.getChildAt(count);
-				int k = celllayout.getChildCount();
-				for (int l = 0; l < k; l++) {
-					Object obj = celllayout.getChildAt(l);
+		if(startIndex<pageCount){
+			for(int page=startIndex;page<pageCount;page++){
+				CellLayout layout = (CellLayout)workspace.getChildAt(page);
+				int childCount = layout.getChildCount();
+				for (int i = 0; i < childCount; i++) {
+					View child = layout.getChildAt(i);
 					// Folder views and views without a tag are not stored.
-					if (!(obj instanceof Folder) && ((View) obj).getTag() != null) {
-						CellLayout.LayoutParams celllayout_layoutparams = (CellLayout.LayoutParams) ((View) obj).getLayoutParams();
-						LauncherModel.moveItemInDatabase(workspace.mLauncher, (ItemInfo) ((View) obj).getTag(), -100L,
-								count, celllayout_layoutparams.cellX, celllayout_layoutparams.cellY);
+					if (!(child instanceof Folder) && child.getTag() != null) {
+						CellLayout.LayoutParams params = (CellLayout.LayoutParams) child.getLayoutParams();
+						LauncherModel.moveItemInDatabase(workspace.mLauncher, (ItemInfo) child.getTag(), LauncherModel.CONTAINER_DESKTOP,
+								page, params.cellX, params.cellY);
 					}
 				}
 			}

@@ -5,9 +5,8 @@ import java.util.TimerTask;
 final class ResetMultiTouchTask extends TimerTask {
 	final Workspace workspace;
 
-	ResetMultiTouchTask(Workspace workspace1) {
-		super();
-		workspace = workspace1;
+	ResetMultiTouchTask(Workspace workspace) {
+		this.workspace = workspace;
 	}
 
 	/**

@@ -8,10 +8,9 @@ final class ScrollToPageRunnable implements Runnable {
 	private final int pageIndex;
 
 	ScrollToPageRunnable(final AppsCustomizePagedView view,
-						 final AppsCustomizeTabHost appsCustomizeTabHost, final int pageIndex) {
-		super();
+						 final AppsCustomizeTabHost host, final int pageIndex) {
 		this.view = view;
-		host = appsCustomizeTabHost;
+		this.host = host;
 		this.pageIndex = pageIndex;
 	}
 

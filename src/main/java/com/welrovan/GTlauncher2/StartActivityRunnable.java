@@ -6,7 +6,6 @@ final class StartActivityRunnable implements Runnable {
 
 	StartActivityRunnable(final AppsCustomizePagedView view,
 			final AppInfo2 info) {
-		super();
 		this.view = view;
 		this.info = info;
 	}

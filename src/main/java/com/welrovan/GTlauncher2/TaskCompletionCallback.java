@@ -3,23 +3,23 @@ package com.welrovan.GTlauncher2;
 final class TaskCompletionCallback implements LoadTaskCallback {
 	final AppsCustomizePagedView view;
 
-	TaskCompletionCallback(AppsCustomizePagedView appscustomizepagedview) {
-		view = appscustomizepagedview;
+	TaskCompletionCallback(AppsCustomizePagedView view) {
+		this.view = view;
 	}
 
 	@Override
-    public final void onLoadTaskRun(IconLoadTask iconloadtask, IconLoadRequest iconloadrequest) {
+    public final void onLoadTaskRun(IconLoadTask task, IconLoadRequest request) {
 		// The task leaves runningTasks whether or not it was cancelled; cleanup always runs with
 		// its cancel state.
 		try {
             view.runningTasks
-					.remove(iconloadtask);
-            if(iconloadtask.isCancelled()){
+					.remove(task);
+            if(task.isCancelled()){
                 return;
             }
-            view.syncPageItems(iconloadrequest);
+            view.syncPageItems(request);
 		} finally {
-			iconloadrequest.cleanup(iconloadtask.isCancelled());
+			request.cleanup(task.isCancelled());
 		}
 	}
 }

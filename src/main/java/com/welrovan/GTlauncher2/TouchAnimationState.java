@@ -12,8 +12,8 @@ final class TouchAnimationState {
     boolean isRunning;
     boolean isCancelled;
 
-    public TouchAnimationState(Workspace workspace1) {
-		workspace = workspace1;
+    public TouchAnimationState(Workspace workspace) {
+		this.workspace = workspace;
 		targetProgressStart = 0.5F;
 		targetProgressEnd = 0.0F;
 		progressEnd = 0.5F;

@@ -4,33 +4,33 @@ final class TransitionTranslationAnimation extends FloatTransition {
 	final Workspace workspace;
 	private final int childCount;
 
-	TransitionTranslationAnimation(Workspace workspace1, int i) {
-		workspace = workspace1;
-		childCount = i;
+	TransitionTranslationAnimation(Workspace workspace, int childCount) {
+		this.workspace = workspace;
+		this.childCount = childCount;
 	}
 
 	/**
-	 * Blends old and new values per page, f weighting old and f1 new; for example f=0.25, f1=0.75,
+	 * Blends old and new values per page by oldWeight and newWeight; for example 0.25 and 0.75,
 	 * old X 0, new X 100 gives X 75.
 	 */
 	@Override
-    public final void applyTransitionProgress(float f, float f1) {
-        workspace.mTransitionProgress = f1;
-        // Progress is always recorded, but at f1 of zero the pages are left untouched.
-        if (f1 != 0.0F) {
+    public final void applyTransitionProgress(float oldWeight, float newWeight) {
+        workspace.mTransitionProgress = newWeight;
+        // Progress is always recorded, but at a newWeight of zero the pages are left untouched.
+        if (newWeight != 0.0F) {
             workspace.invalidate();
             // childCount is fixed at construction; every old/new array needs that many entries and
             // the page count must not shrink meanwhile.
             for (int i = 0; i < childCount; i++) {
-                CellLayout celllayout = (CellLayout) workspace.getChildAt(i);
-                celllayout.invalidate();
-                celllayout.setTranslationX((f * workspace.mOldTranslationXs[i]) + (f1 * workspace.mNewTranslationXs[i]));
-                celllayout.setTranslationY((f * workspace.mOldTranslationYs[i]) + (f1 * workspace.mNewTranslationYs[i]));
-                celllayout.setScaleX((f * workspace.mOldScaleXs[i]) + (f1 * workspace.mNewScaleXs[i]));
-                celllayout.setScaleY((f * workspace.mOldScaleYs[i]) + (f1 * workspace.mNewScaleYs[i]));
-                celllayout.setBackgroundAlpha((f * workspace.mOldBackgroundAlphas[i]) + (f1 * workspace.mNewBackgroundAlphas[i]));
-                celllayout.setBackgroundAlphaMultiplier((f * workspace.mOldBackgroundAlphaMultipliers[i]) + (f1 * workspace.mNewBackgroundAlphaMultipliers[i]));
-                celllayout.setAlpha((f * workspace.mOldAlphas[i]) + (f1 * workspace.mNewAlphas[i]));
+                CellLayout layout = (CellLayout) workspace.getChildAt(i);
+                layout.invalidate();
+                layout.setTranslationX((oldWeight * workspace.mOldTranslationXs[i]) + (newWeight * workspace.mNewTranslationXs[i]));
+                layout.setTranslationY((oldWeight * workspace.mOldTranslationYs[i]) + (newWeight * workspace.mNewTranslationYs[i]));
+                layout.setScaleX((oldWeight * workspace.mOldScaleXs[i]) + (newWeight * workspace.mNewScaleXs[i]));
+                layout.setScaleY((oldWeight * workspace.mOldScaleYs[i]) + (newWeight * workspace.mNewScaleYs[i]));
+                layout.setBackgroundAlpha((oldWeight * workspace.mOldBackgroundAlphas[i]) + (newWeight * workspace.mNewBackgroundAlphas[i]));
+                layout.setBackgroundAlphaMultiplier((oldWeight * workspace.mOldBackgroundAlphaMultipliers[i]) + (newWeight * workspace.mNewBackgroundAlphaMultipliers[i]));
+                layout.setAlpha((oldWeight * workspace.mOldAlphas[i]) + (newWeight * workspace.mNewAlphas[i]));
             }
 
         }

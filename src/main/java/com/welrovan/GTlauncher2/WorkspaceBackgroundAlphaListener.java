@@ -5,8 +5,8 @@ import android.animation.ValueAnimator;
 final class WorkspaceBackgroundAlphaListener implements ValueAnimator.AnimatorUpdateListener {
 	final Workspace workspace;
 
-	WorkspaceBackgroundAlphaListener(Workspace workspace1) {
-		workspace = workspace1;
+	WorkspaceBackgroundAlphaListener(Workspace workspace) {
+		this.workspace = workspace;
 	}
 
 	/**
@@ -14,7 +14,7 @@ final class WorkspaceBackgroundAlphaListener implements ValueAnimator.AnimatorUp
 	 * Float values.
 	 */
 	@Override
-    public final void onAnimationUpdate(ValueAnimator valueanimator) {
-        workspace.setBackgroundAlpha(((Float) valueanimator.getAnimatedValue()).floatValue());
+    public final void onAnimationUpdate(ValueAnimator animator) {
+        workspace.setBackgroundAlpha((Float) animator.getAnimatedValue());
 	}
 }

@@ -3,6 +3,7 @@ package com.welrovan.GTlauncher2.popup;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ PopupWindow.OnDismissListener {
 		actionItems = new ArrayList();
 		contentWidth = 0;
 		layoutType = layout;		
-		inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Only type 1 picks the first layout; any other value picks the second.
 		if(layoutType == 1) {
 			initLayout(2130903106);
@@ -61,7 +62,7 @@ PopupWindow.OnDismissListener {
 		arrowUp = (ImageView)rootView.findViewById(2131165464);
 		arrowDown = (ImageView)rootView.findViewById(2131165463);
 		scroller = (ScrollView)rootView.findViewById(2131165461);
-		rootView.setLayoutParams(new LayoutParams(-2, -2));
+		rootView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		setContentView(rootView);
 	}
 
@@ -69,7 +70,7 @@ PopupWindow.OnDismissListener {
 	 * Appends the item's view at insertPosition, which advances past every view added. For layout
 	 * type 1 a separator goes before each item after the first.
 	 */
-	public final void addItem(MenuItem2 item, View.OnClickListener listener){
+	public final void addItem(ActionItem item, View.OnClickListener listener){
 		actionItems.add(item);
 		String title = item.getLabel();
 		Drawable icon = item.getIcon();
@@ -85,12 +86,12 @@ PopupWindow.OnDismissListener {
 			img.setImageDrawable(icon);
 		} else {
 			// GONE, so a missing icon or title takes no space.
-			img.setVisibility(8);
+			img.setVisibility(View.GONE);
 		}
 		if(title != null) {
 			text.setText(title);
 		} else {
-			text.setVisibility(8);
+			text.setVisibility(View.GONE);
 		}
 
 		container.setOnClickListener(listener);
@@ -98,7 +99,7 @@ PopupWindow.OnDismissListener {
 		container.setClickable(true);
 		if(layoutType == 1 && actionCount != 0) {
 			View separator = inflater.inflate(2130903094, null);
-			separator.setLayoutParams(new RelativeLayout.LayoutParams(-2, -1));
+			separator.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 			separator.setPadding(5, 0, 5, 0);
 			trackView.addView(separator, insertPosition);
 			insertPosition++;
@@ -195,7 +196,7 @@ PopupWindow.OnDismissListener {
 		int arrowWidth = arrowDown.getMeasuredWidth();
 		(arrowPos != 2131165463
 				? arrowUp
-						: arrowDown).setVisibility(0);
+						: arrowDown).setVisibility(View.VISIBLE);
 
 		// Centres the shown arrow on the anchor, measured from the popup's left edge. The other
 		// arrow is then set INVISIBLE, which keeps its space.
@@ -203,7 +204,7 @@ PopupWindow.OnDismissListener {
 
 		(arrowPos == 2131165463
 		? arrowUp
-				: arrowDown).setVisibility(4);
+				: arrowDown).setVisibility(View.INVISIBLE);
 
 		int arrowLeft = anchorRect.centerX() - arrowDown.getMeasuredWidth() / 2;
 
@@ -240,7 +241,7 @@ PopupWindow.OnDismissListener {
 			break;
 		}
 		// No gravity, so xPos and yPos are absolute window coordinates.
-		popupWindow.showAtLocation(anchor, 0, xPos, yPos);
+		popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, xPos, yPos);
 	}
 
 	public final boolean isShowing(){

@@ -24,7 +24,7 @@ public class BasePopup {
 		popupWindow = new PopupWindow(context);
 		// Touches outside the window dismiss it; see OwnerTouchListener.
 		popupWindow.setTouchInterceptor(new OwnerTouchListener(this));
-		windowManager = (WindowManager)context.getSystemService("window");
+		windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
 	}
 
 	protected void onDismiss() {

@@ -5,18 +5,18 @@ import android.view.View;
 
 final class OwnerTouchListener implements View.OnTouchListener {
 
-	OwnerTouchListener(BasePopup owner1){
-		owner = owner1;
+	OwnerTouchListener(BasePopup owner){
+		this.owner = owner;
 	}
 
 	@Override
-	public final boolean onTouch(View paramView2, MotionEvent paramMotionEvent) {
-		boolean flag = false;
-		if(paramMotionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
-			flag = true;
+	public final boolean onTouch(View view, MotionEvent event) {
+		boolean handled = false;
+		if(event.getAction() == MotionEvent.ACTION_OUTSIDE) {
+			handled = true;
 			owner.popupWindow.dismiss();
 		}
-		return flag;
+		return handled;
 	}
 
 	final BasePopup owner;

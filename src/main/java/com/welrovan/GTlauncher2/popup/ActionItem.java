@@ -2,7 +2,7 @@ package com.welrovan.GTlauncher2.popup;
 
 import android.graphics.drawable.Drawable;
 
-public final class MenuItem2 {
+public final class ActionItem {
 	private String label;
 	private Drawable icon;
 	private int itemId = -1;
@@ -10,13 +10,13 @@ public final class MenuItem2 {
 	/**
 	 * Either text or img may be null; the popup then hides the matching view.
 	 */
-	public MenuItem2(int id, String text, Drawable img) {
+	public ActionItem(int id, String text, Drawable img) {
 		label = text;
 		icon = img;
 		itemId = id;
 	}
 	
-	public MenuItem2() {
+	public ActionItem() {
 		this (-1, null, null);
 	}
 	
