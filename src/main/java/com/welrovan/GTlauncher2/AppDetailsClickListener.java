@@ -2,6 +2,7 @@ package com.welrovan.GTlauncher2;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import com.welrovan.GTlauncher2.popup.ActionPopup;
@@ -12,13 +13,13 @@ final class AppDetailsClickListener implements View.OnClickListener {
 
 	private final ActionPopup actionBar;
 
-	private final String pc;
+	private final String packageName;
 
 	AppDetailsClickListener(Launcher launcher, ActionPopup actionBar,
-			String pc) {
+			String packageName) {
 		this.launcher = launcher;
 		this.actionBar = actionBar;
-		this.pc = pc;
+		this.packageName = packageName;
 	}
 
 	@Override
@@ -27,12 +28,12 @@ final class AppDetailsClickListener implements View.OnClickListener {
 		actionBar.dismiss();
 		// 以下为应用详细信息
 		try {
-			// pc becomes the scheme-specific part of a package: URI. Any failure to start the
+			// packageName becomes the scheme-specific part of a package: URI. Any failure to start the
 			// screen is swallowed.
 			Intent launchApplication = new Intent();
 			launchApplication
-					.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-			launchApplication.setData(Uri.fromParts("package", pc, null));
+					.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+			launchApplication.setData(Uri.fromParts("package", packageName, null));
 			launcher.startActivity(launchApplication);
 		} catch (Exception e) {
 		}

@@ -4,17 +4,17 @@ final class DelayedLoadCallback implements LoadTaskCallback {
 	final AppsCustomizePagedView view;
 	private final int delayMillis;
 
-	DelayedLoadCallback(AppsCustomizePagedView appscustomizepagedview,
-			int i) {
-		view = appscustomizepagedview;
-		delayMillis = i;
+	DelayedLoadCallback(AppsCustomizePagedView view,
+			int delayMillis) {
+		this.view = view;
+		this.delayMillis = delayMillis;
 	}
 
 	/**
 	 * An interrupted sleep is ignored and the load still runs.
 	 */
 	@Override
-    public final void onLoadTaskRun(IconLoadTask iconloadtask, IconLoadRequest iconloadrequest) {
+    public final void onLoadTaskRun(IconLoadTask task, IconLoadRequest request) {
 		try {
 			try {
 				Thread.sleep(delayMillis);
@@ -22,11 +22,11 @@ final class DelayedLoadCallback implements LoadTaskCallback {
 			catch (Exception exception) {
 			}
 
-            view.loadPageDataInBackground(iconloadtask, iconloadrequest);
+            view.loadPageDataInBackground(task, request);
 		} finally {
 			// Cleanup happens only for a cancelled task, even if the load throws.
-			if (iconloadtask.isCancelled()) {
-				iconloadrequest.cleanup(true);
+			if (task.isCancelled()) {
+				request.cleanup(true);
 			}
 		}
 	}

@@ -24,7 +24,6 @@ final class DeleteItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		long i = info.container;
 		// 删除首页数据库数据
 		if (info instanceof AppInfo || info instanceof AppEntryInfo) {
 			LauncherModel.deleteItemFromDatabase(launcher, info);
@@ -48,11 +47,11 @@ final class DeleteItemClickListener implements View.OnClickListener {
 			}
 		}
 		// 删除首页图标视图
-		int cellX = info.screen;
+		int screen = info.screen;
 		// info.screen selects the workspace page. If no page exists there, the view stays, but the
 		// popup still closes.
 		CellLayout layout = (CellLayout) launcher.mWorkspace
-				.getChildAt(cellX);
+				.getChildAt(screen);
 		if (layout != null) {
 			layout.removeView(v);
 		}

@@ -18,7 +18,6 @@ import android.animation.TimeInterpolator;
 	 *            因子
 	 */
 	public EaseInInterpolator(final float factor) {
-		super();
 		this.factor = factor;
 	}
 

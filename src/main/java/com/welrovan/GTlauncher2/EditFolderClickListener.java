@@ -40,8 +40,8 @@ final class EditFolderClickListener implements View.OnClickListener {
 		intent.putExtra("alreadyPackages", packages);
 		intent.putExtra("foldername", folder.title);
 		intent.setClass(launcher, AddFolderActivity.class);
-		// Request code 121 identifies this result when it returns to the launcher.
-		launcher.startActivityForResult(intent, 121);
+		// The request code identifies this result when it returns to the launcher.
+		launcher.startActivityForResult(intent, Launcher.REQUEST_EDIT_FOLDER);
 		actionBar.dismiss();
 	}
 }

@@ -13,25 +13,24 @@ final class IconLoadTask extends AsyncTask {
 	 * background callback.
 	 */
 	@Override
-	protected final Object doInBackground(Object... aobj) {
-		if (aobj.length != 1) {
+	protected final Object doInBackground(Object... params) {
+		if (params.length != 1) {
 			return null;
 		} else {
-			((IconLoadRequest) aobj[0]).backgroundCallback
-					.onLoadTaskRun(this, (IconLoadRequest) aobj[0]);
-			return (IconLoadRequest) aobj[0];
+			((IconLoadRequest) params[0]).backgroundCallback
+					.onLoadTaskRun(this, (IconLoadRequest) params[0]);
+			return params[0];
 		}
 	}
 
 	@Override
-	protected final void onPostExecute(Object obj) {
-		IconLoadRequest iconLoadRequest = (IconLoadRequest) obj;
+	protected final void onPostExecute(Object result) {
+		IconLoadRequest iconLoadRequest = (IconLoadRequest) result;
 		iconLoadRequest.completionCallback
 				.onLoadTaskRun(this, iconLoadRequest);
 	}
 
 	IconLoadTask(int pageIndex, LoadTaskCallback callback) {
-		super();
 		this.pageIndex = pageIndex;
 		priority = 0;
 		this.callback = callback;

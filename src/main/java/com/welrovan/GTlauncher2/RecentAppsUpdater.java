@@ -4,6 +4,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Message;
 
+import android.text.format.DateUtils;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -11,7 +13,6 @@ final class RecentAppsUpdater implements Runnable {
 	final AppsCustomizeTabHost host;
 
 	RecentAppsUpdater(final AppsCustomizeTabHost host) {
-		super();
 		this.host = host;
 	}
 
@@ -21,35 +22,34 @@ final class RecentAppsUpdater implements Runnable {
 	 */
 	@Override
 	public final void run() {
-		final int countCnt = host.pagedView.allItems.size();
+		final int count = host.pagedView.allItems.size();
 		host.pagedView.recentApps = new ArrayList<ItemInfo>();
-		for (int i = 0; i < countCnt; i++) {
+		for (int i = 0; i < count; i++) {
 			if (host.pagedView.allItems.get(i) instanceof AppInfo2) {
-				ApplicationInfo packageinfo = null;
+				ApplicationInfo appInfo = null;
 				try {
-					packageinfo = host.packageManager
+					appInfo = host.packageManager
 							.getApplicationInfo(
 									((AppInfo2) host.pagedView.allItems
 											.get(i)).intent
 											.getComponent()
 											.getPackageName(),
 									0);
-				} catch (final PackageManager.NameNotFoundException e1) {
+				} catch (final PackageManager.NameNotFoundException e) {
 
-					e1.printStackTrace();
+					e.printStackTrace();
 				}
 
 				// Stays 0 when the lookup fails or the file is missing, so the app counts as older
 				// than a day.
-				long createdtime = 0;
-				if (packageinfo != null) {
-					final String source = packageinfo.sourceDir;
-					createdtime = new File(source).lastModified();
+				long modifiedTime = 0;
+				if (appInfo != null) {
+					modifiedTime = new File(appInfo.sourceDir).lastModified();
 				}
-				final long nowtime = System
+				final long now = System
 						.currentTimeMillis();
-				// 86400000 ms is 24 × 60 × 60 × 1000; a timestamp later than now also passes.
-				if (nowtime - createdtime <= 86400000L)// 1day(24hour)
+				// A timestamp later than now also passes.
+				if (now - modifiedTime <= DateUtils.DAY_IN_MILLIS)
 				{
 					host.pagedView.recentApps
 							.add((ItemInfo) host.pagedView.allItems.get(i));

@@ -7,10 +7,6 @@ import android.view.ViewGroup;
 
 public class RocketLauncher extends BasicDream {
 
-	public RocketLauncher() {
-		super();
-	}
-
 	@Override
 	public void onStart() {
 		super.onStart();

@@ -7,7 +7,6 @@ final class TabHostHandler extends Handler {
 	final AppsCustomizeTabHost host;
 
 	TabHostHandler(final AppsCustomizeTabHost host) {
-		super();
 		this.host = host;
 	}
 
@@ -21,10 +20,9 @@ final class TabHostHandler extends Handler {
 		if (host.pagedView != null) {
 			host.pagedView.reloadItems();
 			host.pagedView.invalidatePageData();
-			final int cntCount = host.pagedView.getChildCount();
-			if(cntCount>0){
-				final int what = message.what;
-				switch (what) {
+			final int pageCount = host.pagedView.getChildCount();
+			if(pageCount>0){
+				switch (message.what) {
 				case 1:
 					host.pagedView.snapToPage(0);
 					break;

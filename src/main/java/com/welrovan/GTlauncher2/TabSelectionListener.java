@@ -11,7 +11,6 @@ final class TabSelectionListener implements AdapterView.OnItemSelectedListener {
 	final AppsCustomizeTabHost host;
 
 	TabSelectionListener(final AppsCustomizeTabHost host) {
-		super();
 		this.host = host;
 	}
 
@@ -20,8 +19,8 @@ final class TabSelectionListener implements AdapterView.OnItemSelectedListener {
 	 * four entries.
 	 */
 	@Override
-	public final void onItemSelected(final AdapterView adapterview, final View view, final int position,
-			final long l) {
+	public final void onItemSelected(final AdapterView parent, final View view, final int position,
+			final long id) {
 		switch (position) {
 		case 0:
 			host.switchToTab(0);
@@ -74,7 +73,7 @@ final class TabSelectionListener implements AdapterView.OnItemSelectedListener {
 	}
 
 	@Override
-	public final void onNothingSelected(final AdapterView adapterview) {
+	public final void onNothingSelected(final AdapterView parent) {
 
 	}
 }
