@@ -14,6 +14,6 @@ final class ResetMultiTouchTask extends TimerTask {
 	 */
 	@Override
     public final void run() {
-		Workspace.isMulitTouched = false;
+		Workspace.isMultiTouched = false;
 	}
 }

@@ -26,7 +26,7 @@ public class Workspace extends PagedView implements DropTarget {
 	public static long lasttime;
 
 	/** Set while two fingers are down and for a moment after, so no page swipe starts. */
-	static boolean isMulitTouched;
+	static boolean isMultiTouched;
 
 	/** Where the fingers went down: one for a swipe, two for the two-finger gestures. */
 	private float downX;
@@ -104,7 +104,7 @@ public class Workspace extends PagedView implements DropTarget {
 			break;
 		case MotionEvent.ACTION_POINTER_DOWN:
 			if (ev.getPointerCount() == 2) {
-				isMulitTouched = true;
+				isMultiTouched = true;
 				twoDown = twoFingers(ev);
 				twoLast = twoDown;
 			}
@@ -124,7 +124,7 @@ public class Workspace extends PagedView implements DropTarget {
 		case MotionEvent.ACTION_UP:
 			float dx = ev.getX() - downX;
 			float dy = ev.getY() - downY;
-			if (!isMulitTouched && Math.abs(dy) > getHeight() / 4 && Math.abs(dy) > 2 * Math.abs(dx)) {
+			if (!isMultiTouched && Math.abs(dy) > getHeight() / 4 && Math.abs(dy) > 2 * Math.abs(dx)) {
 				mLauncher.onSwipe(dy < 0);
 			}
 			break;
@@ -163,7 +163,7 @@ public class Workspace extends PagedView implements DropTarget {
 	/** Starts no page swipe while a two-finger gesture runs. */
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		return !isMulitTouched && super.onInterceptTouchEvent(ev);
+		return !isMultiTouched && super.onInterceptTouchEvent(ev);
 	}
 
 	/** Shows which page is on screen for a moment after each page change. */
