@@ -149,7 +149,7 @@ public final class ActivityPickerAdapter extends BaseExpandableListAdapter
     this.packages = packages;
     this.iconSize = picker.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Group rows are exactly one app icon high.
-    this.childParams = new AbsListView.LayoutParams(-1, -2);
+    this.childParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
     this.groupParams = new AbsListView.LayoutParams(-1, iconSize);
     
   }

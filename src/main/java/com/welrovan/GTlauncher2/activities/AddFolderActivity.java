@@ -202,8 +202,8 @@ public class AddFolderActivity extends Activity implements View.OnClickListener,
 			activity.confirmButton.setClickable(true);
 			activity.confirmButton.setTextColor(0xff888888);
 		}
-		activity.countView.setText(new StringBuilder(String.valueOf(activity.getSelectedCount())).append("/")
-			.append(activity.totalCount).toString());
+		activity.countView.setText(activity.getSelectedCount() + "/"
+			+ activity.totalCount);
 	}
 
 	/**

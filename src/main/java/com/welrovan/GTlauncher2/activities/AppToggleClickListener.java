@@ -18,17 +18,17 @@ final class AppToggleClickListener implements android.widget.AdapterView.OnItemC
 	}
 
 	@Override
-	public final void onItemClick(AdapterView parent, View view, int i,
-			long l) {
-		if (((ResolvedApp) tab.allApps.get(i)).isPinned()) {
-			((ResolvedApp) tab.allApps.get(i)).setPinned(false);
+	public final void onItemClick(AdapterView parent, View view, int position,
+			long id) {
+		if (((ResolvedApp) tab.allApps.get(position)).isPinned()) {
+			((ResolvedApp) tab.allApps.get(position)).setPinned(false);
 			tab.selectedApps
-					.remove(((ResolvedApp) tab.allApps.get(i))
+					.remove(((ResolvedApp) tab.allApps.get(position))
 							.getResolveInfo().activityInfo.packageName);
 		} else {
-			((ResolvedApp) tab.allApps.get(i)).setPinned(true);
+			((ResolvedApp) tab.allApps.get(position)).setPinned(true);
 			tab.selectedApps
-					.add(((ResolvedApp) tab.allApps.get(i))
+					.add(((ResolvedApp) tab.allApps.get(position))
 							.getResolveInfo().activityInfo.packageName);
 		}
 		tab.appAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package com.welrovan.GTlauncher2.activities;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -20,14 +21,14 @@ final class ShortcutItemClickListener implements
 	}
 
 	@Override
-	public final void onItemClick(AdapterView parent, View view, int i,
-			long l) {
+	public final void onItemClick(AdapterView parent, View view, int position,
+			long id) {
 		ComponentName componentName = new ComponentName(
-				((ResolveInfo) activity.shortcutActivities.get(i)).activityInfo.packageName,
-				((ResolveInfo) activity.shortcutActivities.get(i)).activityInfo.name);
+				((ResolveInfo) activity.shortcutActivities.get(position)).activityInfo.packageName,
+				((ResolveInfo) activity.shortcutActivities.get(position)).activityInfo.name);
 		Intent intent = new Intent();
 		intent.setComponent(componentName);
-		activity.setResult(-1, intent);
+		activity.setResult(Activity.RESULT_OK, intent);
 		activity.finish();
 	}
 

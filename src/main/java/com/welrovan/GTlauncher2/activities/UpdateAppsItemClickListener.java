@@ -14,7 +14,6 @@ final class UpdateAppsItemClickListener
   final UpdateAppsForTab tab;
 
   UpdateAppsItemClickListener(UpdateAppsForTab tab) {
-    super();
     this.tab = tab;
   }
 

@@ -10,9 +10,9 @@ public final class IdName {
 	public IdName() {
 	};
 
-	public IdName(int id1, String name1) {
-		this.id = id1;
-		this.name = name1;
+	public IdName(int id, String name) {
+		this.id = id;
+		this.name = name;
 	}
 
 	public final int getId() {

@@ -103,9 +103,9 @@ public class QuickSettingActivity extends Activity implements AdapterView.OnItem
 		} else if (id == R.id.settings_item_flymode) {
 			new AirplaneModeCommand(activity).setEnabled(!on);
 		} else if (id == R.id.settings_item_screencontrol) {
-			Settings.System.putInt(activity.getContentResolver(), "accelerometer_rotation", on ? 0 : 1);
+			Settings.System.putInt(activity.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, on ? 0 : 1);
 		} else if (id == R.id.settings_item_autobrightness) {
-			Settings.System.putInt(activity.getContentResolver(), "screen_brightness_mode", on ? 0 : 1);
+			Settings.System.putInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, on ? 0 : 1);
 		} else if (id == R.id.settings_item_gps) {
 			activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
 		} else if (id == R.id.settings_item_mobiledata) {

@@ -44,18 +44,18 @@ public final class QuickSettingHelper {
                 return isAutoBrightnessEnabled();
             }
             if (itemId == R.id.settings_item_wifi) {
-                return ((WifiManager) context.getSystemService("wifi")).isWifiEnabled() ? 1 : 0;
+                return ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).isWifiEnabled() ? 1 : 0;
             }
             if (itemId == R.id.settings_item_screencontrol) {
-                int rotation = Settings.System.getInt(context.getContentResolver(), "accelerometer_rotation", 0);
+                int rotation = Settings.System.getInt(context.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0);
                 return rotation;
             } else if (itemId == R.id.settings_item_gps) {
-                return ((LocationManager) context.getSystemService("location")).isProviderEnabled("gps") ? 1 : 0;
+                return ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER) ? 1 : 0;
             } else {
                 if (itemId != R.id.settings_item_flymode) {
                     if (itemId == R.id.settings_item_mute) {
-                        // Ringer mode 0 is silent, so mute reads as on only then.
-                        if (((AudioManager) context.getSystemService("audio")).getRingerMode() == 0) {
+                        // Mute reads as on only when the ringer is silent.
+                        if (((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
                             enabled = true;
                         }
                         return enabled ? 1 : 0;
@@ -69,7 +69,7 @@ public final class QuickSettingHelper {
                         }
                         return enabled ? 1 : 0;
                     }
-                } else if (Settings.System.getInt(context.getContentResolver(), "airplane_mode_on", 0) == 1) {
+                } else if (Settings.System.getInt(context.getContentResolver(), Settings.System.AIRPLANE_MODE_ON, 0) == 1) {
                     enabled = true;
                 }
                 return enabled ? 1 : 0;
@@ -80,9 +80,9 @@ public final class QuickSettingHelper {
     // getMobileDataEnabled is not public API, so it is invoked reflectively
     private static int isMobileDataEnabled() {
         boolean enabled;
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         try {
-            Method declaredMethod = Class.forName(connectivityManager.getClass().getName()).getDeclaredMethod("getMobileDataEnabled");
+            Method declaredMethod = connectivityManager.getClass().getDeclaredMethod("getMobileDataEnabled");
             declaredMethod.setAccessible(true);
             enabled = ((Boolean) declaredMethod.invoke(connectivityManager)).booleanValue();
         } catch (Exception e) {
@@ -95,9 +95,9 @@ public final class QuickSettingHelper {
     private static int isAutoBrightnessEnabled() {
         boolean enabled;
         try {
-            // Mode 1 is automatic brightness. With no default given, a missing setting throws and
+            // With no default given, a missing setting throws and
             // is treated as off.
-            if (Settings.System.getInt(context.getContentResolver(), "screen_brightness_mode") == 1) {
+            if (Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                 enabled = true;
             } else {
                 enabled = false;
