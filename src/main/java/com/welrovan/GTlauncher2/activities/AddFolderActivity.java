@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
@@ -145,7 +146,7 @@ public class AddFolderActivity extends Activity implements View.OnClickListener,
 		cancelButton.setOnClickListener(this);
 		confirmButton.setOnClickListener(this);
 		confirmButton.setClickable(true);
-		confirmButton.setTextColor(0xffffffff);
+		confirmButton.setTextColor(Color.WHITE);
 
 		// Multiple choice, since a folder holds several apps.
 		listView.setOnTouchListener(new AddFolderTouchListener(this));
@@ -195,12 +196,12 @@ public class AddFolderActivity extends Activity implements View.OnClickListener,
 		if (selectedCount >= 2 && selectedCount <= activity.maxCount)
 		{
 			activity.confirmButton.setClickable(true);
-			activity.confirmButton.setTextColor(0xffffffff);
+			activity.confirmButton.setTextColor(Color.WHITE);
 		}
 		else
 		{
 			activity.confirmButton.setClickable(true);
-			activity.confirmButton.setTextColor(0xff888888);
+			activity.confirmButton.setTextColor(Color.GRAY);
 		}
 		activity.countView.setText(activity.getSelectedCount() + "/"
 			+ activity.totalCount);

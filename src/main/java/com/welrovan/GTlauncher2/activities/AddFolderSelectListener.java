@@ -1,5 +1,6 @@
 package com.welrovan.GTlauncher2.activities;
 
+import android.graphics.Color;
 import android.widget.Toast;
 
 import com.welrovan.GTlauncher2.R;
@@ -35,13 +36,13 @@ final class AddFolderSelectListener extends ListScrollListener {
 			// Two up to maxSelectCount selected apps gets the normal text colour.
 			if (checkedState >= 2 && checkedState <= this.activity.maxCount) {
 				this.activity.confirmButton.setClickable(true);
-				this.activity.confirmButton.setTextColor(-1);
+				this.activity.confirmButton.setTextColor(Color.WHITE);
 			} else if (!this.activity.isExistFolder || checkedState > this.activity.maxCount) {
 				this.activity.confirmButton.setClickable(true);
-				this.activity.confirmButton.setTextColor(-7829368);
+				this.activity.confirmButton.setTextColor(Color.GRAY);
 			} else {
 				this.activity.confirmButton.setClickable(true);
-				this.activity.confirmButton.setTextColor(-1);
+				this.activity.confirmButton.setTextColor(Color.WHITE);
 			}
 		}
 	}

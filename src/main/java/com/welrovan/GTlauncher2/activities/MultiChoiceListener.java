@@ -1,5 +1,6 @@
 package com.welrovan.GTlauncher2.activities;
 
+import android.graphics.Color;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -83,20 +84,20 @@ final class MultiChoiceListener implements AbsListView.MultiChoiceModeListener {
 			// button gets the disabled text colour.
 			if (checkCount <= 0 || checkCount > this.activity.maxAddCount) {
 				this.activity.addButton.setClickable(false);
-				this.activity.addButton.setTextColor(-7829368);
+				this.activity.addButton.setTextColor(Color.GRAY);
 				mode.setSubtitle(this.noMoreLabel);
 			} else {
 				this.activity.addButton.setClickable(true);
-				this.activity.addButton.setTextColor(-1);
+				this.activity.addButton.setTextColor(Color.WHITE);
 				mode.setSubtitle(String.valueOf(this.activity.maxAddCount - checkCount) +  "  " + this.remainingLabel);
 			}
 			// A folder needs at least two apps and at most maxFolderCount.
 			if (checkCount > 1 && checkCount <= this.activity.maxFolderCount) {
 				this.activity.folderButton.setClickable(true);
-				this.activity.folderButton.setTextColor(-1);
+				this.activity.folderButton.setTextColor(Color.WHITE);
 			} else {
 				this.activity.folderButton.setClickable(false);
-				this.activity.folderButton.setTextColor(-7829368);
+				this.activity.folderButton.setTextColor(Color.GRAY);
 			}
 		}
 	}

@@ -53,7 +53,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
             }
             // Type 1 needs no package; its title comes from the resource id held in getCount.
             if (type == 1 && packageName == null) {
-                QuickSettingActivity.access$600(this.activity, this.activity.getString(titleRes), imageView);
+                QuickSettingActivity.toggleSetting(this.activity, this.activity.getString(titleRes), imageView);
             } else if (type == 2 && packageName != null) {
                 // Returns null for a package with no launchable activity, and the click is then
                 // dropped.

@@ -88,7 +88,7 @@ public class QuickSettingActivity extends Activity implements AdapterView.OnItem
 	}
 
 	/** Switches the setting with this title, then shows its new state on the icon. */
-	static void access$600(QuickSettingActivity activity, String title, ImageView icon) {
+	static void toggleSetting(QuickSettingActivity activity, String title, ImageView icon) {
 		int id = settingId(activity, title);
 		boolean on = QuickSettingHelper.getToggleState(id) == 1;
 		if (id == R.id.settings_item_wifi) {

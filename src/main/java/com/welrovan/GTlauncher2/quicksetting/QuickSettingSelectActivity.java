@@ -87,7 +87,7 @@ public class QuickSettingSelectActivity extends Activity implements AdapterView.
 	}
 
 	/** Shows the sorted apps on their page. */
-	static void access$900(QuickSettingSelectActivity activity) {
+	static void showApps(QuickSettingSelectActivity activity) {
 		ArrayList<String> labels = new ArrayList<String>();
 		for (Object app : activity.appList) {
 			labels.add(((AppInfo) app).getLabel());

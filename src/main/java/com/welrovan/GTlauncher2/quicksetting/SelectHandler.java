@@ -17,7 +17,7 @@ final class SelectHandler extends Handler {
     public final void handleMessage(Message message) {
         switch (message.what) {
             case 0:
-                QuickSettingSelectActivity.access$900(this.activity);
+                QuickSettingSelectActivity.showApps(this.activity);
                 break;
         }
         super.handleMessage(message);

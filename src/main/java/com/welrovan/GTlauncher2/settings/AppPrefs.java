@@ -111,11 +111,11 @@ public final class AppPrefs {
 	}
 	
 	/**
-	 * Mode 0 is the value of MODE_PRIVATE, so this reads the same file as every other getter here.
+	 * Reads the same file as every other getter here.
 	 */
 	public static String getStringPref(Context context , String key , String defaultValue){
 
-        SharedPreferences prefs = context.getSharedPreferences(PREFERENCES_NAME , 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFERENCES_NAME , Context.MODE_PRIVATE);
         return prefs.getString(key , defaultValue);
 
     }
