@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProviderInfo;
 /**
  * A system app widget in the drawer.
  */
-class AppWidgetInfo extends ItemInfo2 {
+class AppWidgetInfo extends DrawerItemInfo {
 	final AppWidgetProviderInfo providerInfo;
 
 	AppWidgetInfo(AppWidgetProviderInfo providerInfo, String label) {

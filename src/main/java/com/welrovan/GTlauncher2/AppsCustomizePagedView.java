@@ -75,7 +75,7 @@ public class AppsCustomizePagedView extends PagedView implements View.OnClickLis
 		} else {
 			for (Object item : allItems) {
 				if (contentType != CONTENT_USER_TAB
-						|| tabPackages.contains(((AppInfo2) item).componentName.getPackageName())) {
+						|| tabPackages.contains(((DrawerAppInfo) item).componentName.getPackageName())) {
 					items.add((ItemInfo) item);
 				}
 			}
@@ -85,8 +85,8 @@ public class AppsCustomizePagedView extends PagedView implements View.OnClickLis
 	/** The item's icon: its activity's, a folder's, or its widget's preview. */
 	private Drawable iconOf(ItemInfo item) {
 		try {
-			if (item instanceof AppInfo2) {
-				return packageManager.getActivityIcon(((AppInfo2) item).componentName);
+			if (item instanceof DrawerAppInfo) {
+				return packageManager.getActivityIcon(((DrawerAppInfo) item).componentName);
 			} else if (item instanceof ShortcutInfo) {
 				return packageManager.getActivityIcon(((ShortcutInfo) item).intent);
 			}
@@ -151,7 +151,7 @@ public class AppsCustomizePagedView extends PagedView implements View.OnClickLis
 			view.setCompoundDrawables(null, icon, null, null);
 			view.setTag(item);
 			view.setOnClickListener(this);
-			if (item instanceof ItemInfo2) {
+			if (item instanceof DrawerItemInfo) {
 				view.setOnLongClickListener(this);
 			}
 			page.addViewToCell(view, i % columns, i / columns);
@@ -168,8 +168,8 @@ public class AppsCustomizePagedView extends PagedView implements View.OnClickLis
 	@Override
 	public void onClick(View v) {
 		Object tag = v.getTag();
-		if (tag instanceof AppInfo2) {
-			post(new StartActivityRunnable(this, (AppInfo2) tag));
+		if (tag instanceof DrawerAppInfo) {
+			post(new StartActivityRunnable(this, (DrawerAppInfo) tag));
 		} else if (tag instanceof ShortcutInfo) {
 			launcher.startActivitySafely(((ShortcutInfo) tag).intent, tag);
 		} else if (tag instanceof FolderInfo) {

@@ -26,9 +26,9 @@ final class AppsLoadThread extends Thread {
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
 		List<ResolveInfo> activities = pm.queryIntentActivities(main, 0);
 		Collections.sort(activities, new ResolveInfo.DisplayNameComparator(pm));
-		ArrayList<AppInfo2> apps = new ArrayList<AppInfo2>();
+		ArrayList<DrawerAppInfo> apps = new ArrayList<DrawerAppInfo>();
 		for (ResolveInfo info : activities) {
-			apps.add(new AppInfo2(new ComponentName(info.activityInfo.packageName, info.activityInfo.name),
+			apps.add(new DrawerAppInfo(new ComponentName(info.activityInfo.packageName, info.activityInfo.name),
 					info.loadLabel(pm).toString()));
 		}
 		launcher.runOnUiThread(new ShowAppsContentTask(launcher, apps));

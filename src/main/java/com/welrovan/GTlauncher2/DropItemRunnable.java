@@ -2,12 +2,12 @@ package com.welrovan.GTlauncher2;
 
 final class DropItemRunnable implements Runnable {
 	final Workspace workspace;
-	private final ItemInfo2 item;
+	private final DrawerItemInfo item;
 	private final long container;
 	private final int screen;
 	private final CellLayout layout;
 
-	DropItemRunnable(Workspace workspace, ItemInfo2 item, long container, int screen, CellLayout layout) {
+	DropItemRunnable(Workspace workspace, DrawerItemInfo item, long container, int screen, CellLayout layout) {
 		this.workspace = workspace;
 		this.item = item;
 		this.container = container;

@@ -43,9 +43,9 @@ public class DropTargetButton extends TextView implements DragListener, DropTarg
 	public boolean acceptDrop(DragObject dragObject) {
 		Object info = dragObject.dragInfo;
 		if (isUninstall()) {
-			return info instanceof AppInfo2 || info instanceof AppInfo;
+			return info instanceof DrawerAppInfo || info instanceof AppInfo;
 		}
-		return info instanceof ItemInfo && !(info instanceof ItemInfo2);
+		return info instanceof ItemInfo && !(info instanceof DrawerItemInfo);
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class DropTargetButton extends TextView implements DragListener, DropTarg
 		} else if (info instanceof AppInfo) {
 			new UninstallClickListener(launcher, ((AppInfo) info).intent.getComponent(), launcher.actionPopup).onClick(this);
 		} else {
-			launcher.uninstallApk(((AppInfo2) info).componentName);
+			launcher.uninstallApk(((DrawerAppInfo) info).componentName);
 			launcher.exitSpringLoadedDragMode();
 		}
 	}

@@ -303,8 +303,8 @@ public class Launcher extends Activity implements View.OnClickListener, View.OnL
 		LauncherModel.moveItemInDatabase(this, first, folder.id, -1, 0, 0);
 		folder.items.add(first);
 		AppInfo second;
-		if (d.dragInfo instanceof AppInfo2) {
-			second = storeApp(((AppInfo2) d.dragInfo).componentName, folder.id, -1, 1, 0);
+		if (d.dragInfo instanceof DrawerAppInfo) {
+			second = storeApp(((DrawerAppInfo) d.dragInfo).componentName, folder.id, -1, 1, 0);
 		} else {
 			second = (AppInfo) d.dragInfo;
 			((ViewGroup) d.source.getParent()).removeView(d.source);

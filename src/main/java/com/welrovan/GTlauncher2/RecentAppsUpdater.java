@@ -25,12 +25,12 @@ final class RecentAppsUpdater implements Runnable {
 		final int count = host.pagedView.allItems.size();
 		host.pagedView.recentApps = new ArrayList<ItemInfo>();
 		for (int i = 0; i < count; i++) {
-			if (host.pagedView.allItems.get(i) instanceof AppInfo2) {
+			if (host.pagedView.allItems.get(i) instanceof DrawerAppInfo) {
 				ApplicationInfo appInfo = null;
 				try {
 					appInfo = host.packageManager
 							.getApplicationInfo(
-									((AppInfo2) host.pagedView.allItems
+									((DrawerAppInfo) host.pagedView.allItems
 											.get(i)).intent
 											.getComponent()
 											.getPackageName(),

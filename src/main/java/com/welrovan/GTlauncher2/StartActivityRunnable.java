@@ -2,10 +2,10 @@ package com.welrovan.GTlauncher2;
 
 final class StartActivityRunnable implements Runnable {
 	final AppsCustomizePagedView view;
-	private final AppInfo2 info;
+	private final DrawerAppInfo info;
 
 	StartActivityRunnable(final AppsCustomizePagedView view,
-			final AppInfo2 info) {
+			final DrawerAppInfo info) {
 		this.view = view;
 		this.info = info;
 	}

@@ -285,7 +285,7 @@ public class Workspace extends PagedView implements DropTarget {
 		mCreateUserFolderOnDrop = false;
 		mTargetCell = cell;
 		View there = page.getChildAtCell(cell[0], cell[1]);
-		boolean draggingApp = d.dragInfo instanceof AppInfo2 || d.dragInfo instanceof AppInfo;
+		boolean draggingApp = d.dragInfo instanceof DrawerAppInfo || d.dragInfo instanceof AppInfo;
 		if (draggingApp && there != null && there != d.source && there.getTag() instanceof AppInfo) {
 			new FolderRingDropCallback(this, page, cell[0], cell[1]).onFolderRingReady();
 		}
@@ -326,8 +326,8 @@ public class Workspace extends PagedView implements DropTarget {
 			page.onDragExit();
 			mCreateUserFolderOnDrop = false;
 			post(new ExitSpringLoadedDragRunnable(this));
-		} else if (d.dragInfo instanceof ItemInfo2) {
-			post(new DropItemRunnable(this, (ItemInfo2) d.dragInfo, LauncherModel.CONTAINER_DESKTOP, currentPage, page));
+		} else if (d.dragInfo instanceof DrawerItemInfo) {
+			post(new DropItemRunnable(this, (DrawerItemInfo) d.dragInfo, LauncherModel.CONTAINER_DESKTOP, currentPage, page));
 			post(new ExitSpringLoadedDragRunnable(this));
 		} else {
 			ItemInfo info = (ItemInfo) d.dragInfo;

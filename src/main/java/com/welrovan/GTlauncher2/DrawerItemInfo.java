@@ -5,6 +5,6 @@ import android.content.ComponentName;
 /**
  * An item of the all-apps drawer, named by its component.
  */
-class ItemInfo2 extends ItemInfo {
+class DrawerItemInfo extends ItemInfo {
 	ComponentName componentName;
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 /**
  * An app in the all-apps drawer.
  */
-class AppInfo2 extends ItemInfo2 {
+class DrawerAppInfo extends DrawerItemInfo {
 	Intent intent;
 
-	AppInfo2(ComponentName component, String label) {
+	DrawerAppInfo(ComponentName component, String label) {
 		itemType = ITEM_TYPE_SHORTCUT;
 		componentName = component;
 		title = label;
