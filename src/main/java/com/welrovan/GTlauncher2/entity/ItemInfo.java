@@ -1,14 +1,15 @@
 package com.welrovan.GTlauncher2.entity;
 
 /**
- * Title, subtitle, count and span for one item. Fields start null or 0, and the setters accept any
- * value.
+ * One item of the quick-settings panel: its type (1 a setting, 2 an app, 3 a shortcut), a setting's
+ * title string id, an app's package and class, and a title. Fields start null or 0, and the
+ * setters accept any value.
  */
 public final class ItemInfo {
 	private String title;
-	private int count;
-	private String subtitle;
-	private int span;
+	private int nameId;
+	private String packageName;
+	private int type;
 	private String className;
 
 	public final String getTitle() {
@@ -19,44 +20,28 @@ public final class ItemInfo {
 		this.title = title;
 	}
 
-	public final int getCount() {
-		return count;
-	}
-
-	public final void setCount(int count) {
-		this.count = count;
-	}
-
-	public final String getSubtitle() {
-		return subtitle;
-	}
-
-	public final void setSubtitle(String subtitle) {
-		this.subtitle = subtitle;
-	}
-
-	public final int getSpan() {
-		return span;
-	}
-
-	public final void setSpan(int span) {
-		this.span = span;
-	}
-
-
-	/** The quick-settings panel reads the span as the item's type: 1 a setting, 2 an app, 3 a shortcut. */
-	public final int getType() {
-		return span;
-	}
-
-	/** ... the count as the string id of a setting's title ... */
 	public final int getNameId() {
-		return count;
+		return nameId;
 	}
 
-	/** ... and the subtitle as an app's package. */
+	public final void setNameId(int nameId) {
+		this.nameId = nameId;
+	}
+
 	public final String getPackageName() {
-		return subtitle;
+		return packageName;
+	}
+
+	public final void setPackageName(String packageName) {
+		this.packageName = packageName;
+	}
+
+	public final int getType() {
+		return type;
+	}
+
+	public final void setType(int type) {
+		this.type = type;
 	}
 
 	public final String getClassName() {

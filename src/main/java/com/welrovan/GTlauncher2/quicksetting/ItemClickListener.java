@@ -36,9 +36,9 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
             // branch and does nothing.
             if (objTag instanceof ItemInfo) {
                 ItemInfo itemInfo = (ItemInfo) objTag;
-                type = itemInfo.getSpan();
-                titleRes = itemInfo.getCount();
-                packageName = itemInfo.getSubtitle();
+                type = itemInfo.getType();
+                titleRes = itemInfo.getNameId();
+                packageName = itemInfo.getPackageName();
                 className = itemInfo.getClassName();
             }
             RelativeLayout relativeLayout = (RelativeLayout) view;
@@ -51,7 +51,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
                     imageView = (ImageView) viewChild;
                 }
             }
-            // Type 1 needs no package; its title comes from the resource id held in getCount.
+            // Type 1 needs no package; its title comes from the resource id held in getNameId.
             if (type == 1 && packageName == null) {
                 QuickSettingActivity.toggleSetting(this.activity, this.activity.getString(titleRes), imageView);
             } else if (type == 2 && packageName != null) {

@@ -62,9 +62,9 @@ public class QuickSettingActivity extends Activity implements AdapterView.OnItem
 		Cursor cursor = db.query("quicksetting_list", null, null, null, null, null, "_id");
 		while (cursor.moveToNext()) {
 			ItemInfo item = new ItemInfo();
-			item.setSpan(cursor.getInt(cursor.getColumnIndexOrThrow("type")));
-			item.setCount(cursor.getInt(cursor.getColumnIndexOrThrow("nameid")));
-			item.setSubtitle(cursor.getString(cursor.getColumnIndexOrThrow("packagename")));
+			item.setType(cursor.getInt(cursor.getColumnIndexOrThrow("type")));
+			item.setNameId(cursor.getInt(cursor.getColumnIndexOrThrow("nameid")));
+			item.setPackageName(cursor.getString(cursor.getColumnIndexOrThrow("packagename")));
 			item.setClassName(cursor.getString(cursor.getColumnIndexOrThrow("classname")));
 			item.setTitle(cursor.getString(cursor.getColumnIndexOrThrow("title")));
 			items.add(item);
