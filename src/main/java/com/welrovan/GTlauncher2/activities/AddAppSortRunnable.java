@@ -39,12 +39,12 @@ final class AddAppSortRunnable implements Runnable
 				// are not added.
 				if (packageName == null)
 					break;
-				String str = AppConfig.getSectionKey(packageName);
-				if (str == null)
+				String key = AppConfig.getSectionKey(packageName);
+				if (key == null)
 					break;
 				// When the key changes, the current list is appended to sections and a new list
 				// starts with this app.
-				if (i != 0 && !last.equalsIgnoreCase(str))
+				if (i != 0 && !last.equalsIgnoreCase(key))
 				{
 					activity.appGroups.add(activity.appGroups.size(), list);
 					list = new ArrayList();
@@ -54,7 +54,7 @@ final class AddAppSortRunnable implements Runnable
 				{
 					list.add((AppInfo) appList.get(i));
 				}
-				last = str;
+				last = key;
 			}
 			if (!list.isEmpty())
 			{

@@ -76,12 +76,12 @@ final class AppSelectAdapter extends BaseAdapter {
 				.getResolveInfo().loadIcon(tab.getPackageManager());
 		// Icons are drawn in a square of this many pixels; for example, 48 gives bounds 0,0 to
 		// 48,48.
-		int j = tab
+		int size = tab
 				.getApplicationContext()
 				.getResources()
 				.getDimensionPixelSize(
 						R.dimen.activity_app_select_icon_height);
-		drawable.setBounds(0, 0, j, j);
+		drawable.setBounds(0, 0, size, size);
 		holder.icon.setImageDrawable(drawable);
 		return view;
 	}

@@ -46,8 +46,8 @@ public class FolderSettingPager extends Fragment {
     @Override
     public View onCreateView(LayoutInflater pInflater, ViewGroup pContainer,
             Bundle pSavedInstanceState) {
-        View localView = pInflater.inflate(R.layout.layout_show_folders, null);
-        listView = (ListView) localView
+        View view = pInflater.inflate(R.layout.layout_show_folders, null);
+        listView = (ListView) view
                 .findViewById(R.id.lv_show_folder_in_setting);
         adapter = new DrawerFolderAdapter(FolderSettingPager.this);
         listView.setAdapter(adapter);
@@ -57,7 +57,7 @@ public class FolderSettingPager extends Fragment {
         // The receiver reacts only to broadcasts with the drawerFolderListView action.
         IntentFilter filter = new IntentFilter("drawerFolderListView");
         getActivity().registerReceiver(receiver, filter);
-        return localView;
+        return view;
     }
     
     @Override
@@ -77,12 +77,12 @@ public class FolderSettingPager extends Fragment {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intent localIntent = new Intent();
-        localIntent.putExtra("isDrawerFolder", true);
+        Intent intent = new Intent();
+        intent.putExtra("isDrawerFolder", true);
         folderExists = false;
-        localIntent.putExtra("isExistFolder", folderExists);
-        localIntent.setClass(getActivity(), AddFolderActivity.class);
-        startActivityForResult(localIntent, 1);
+        intent.putExtra("isExistFolder", folderExists);
+        intent.setClass(getActivity(), AddFolderActivity.class);
+        startActivityForResult(intent, 1);
         return true;
     }
     
@@ -93,22 +93,22 @@ public class FolderSettingPager extends Fragment {
         // no broadcast.
         switch (resultCode) {
         case 101:
-            String[] arrayOfString = data.getStringArrayExtra("addedapps");
+            String[] addedApps = data.getStringArrayExtra("addedapps");
             String folderName = data.getStringExtra("foldername");
-            if (arrayOfString != null) {
+            if (addedApps != null) {
                 // An existing folder is updated at itemPosition; otherwise a new drawer folder is
                 // added under the returned name.
                 if (folderExists) {
                     Intent intent = new Intent("update_drawer_folder");
                     intent.putExtra("foldername", folderName);
                     intent.putExtra("itemPosition", itemPosition);
-                    intent.putExtra("addedapps", arrayOfString);
+                    intent.putExtra("addedapps", addedApps);
                     getActivity().sendBroadcast(intent);
                 } else {
-                    Intent localIntent2 = new Intent("add_drawer_folder");
-                    localIntent2.putExtra("foldername", folderName);
-                    localIntent2.putExtra("addedapps", arrayOfString);
-                    getActivity().sendBroadcast(localIntent2);
+                    Intent addIntent = new Intent("add_drawer_folder");
+                    addIntent.putExtra("foldername", folderName);
+                    addIntent.putExtra("addedapps", addedApps);
+                    getActivity().sendBroadcast(addIntent);
                 }
             }
             break;

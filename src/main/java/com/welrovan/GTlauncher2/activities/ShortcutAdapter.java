@@ -59,12 +59,12 @@ final class ShortcutAdapter extends BaseAdapter {
 		Drawable drawable = ((ResolveInfo) activity.shortcutActivities
 				.get(i)).loadIcon(activity.getPackageManager());
 		// Icons are squared to this dimension; for example, 64 gives bounds 0,0 to 64,64.
-		int j = activity
+		int size = activity
 				.getApplicationContext()
 				.getResources()
 				.getDimensionPixelSize(
 						R.dimen.horizontal_main_app_drawable_icon_height);
-		drawable.setBounds(0, 0, j, j);
+		drawable.setBounds(0, 0, size, size);
 		holder.icon.setImageDrawable(drawable);
 		holder.label
 				.setText(((ResolveInfo) activity.shortcutActivities

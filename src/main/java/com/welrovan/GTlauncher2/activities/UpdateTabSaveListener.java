@@ -25,9 +25,9 @@ final class UpdateTabSaveListener
     // The id must be read before tabIndex is changed below.
     int id = ((IdName)AppConfig.tabs.get(tab.tabIndex)).getId();
     
-    String str = tab.nameEdit.getText().toString();
-    if (!str.equals(tab.tabName)) {
-      ((IdName)AppConfig.tabs.get(tab.tabIndex)).setName(str);
+    String name = tab.nameEdit.getText().toString();
+    if (!name.equals(tab.tabName)) {
+      ((IdName)AppConfig.tabs.get(tab.tabIndex)).setName(name);
     }
     Intent intent = new Intent();
     
@@ -50,7 +50,7 @@ final class UpdateTabSaveListener
     tab.sendBroadcast(intent);
     // The database write uses the original id and the edited name. finish() does not wait for the
     // write.
-    new Thread(new UpdateTabDbRunnable(tab, id, str, names)).start();
+    new Thread(new UpdateTabDbRunnable(tab, id, name, names)).start();
     tab.finish();
   }
 }

@@ -17,9 +17,9 @@ public final class CellItem {
 	public CellItem() {
 	}
 
-	public CellItem(int index, CellLayout type) {
+	public CellItem(int index, CellLayout layout) {
 		cellIndex = index;
-		layout = type;
+		this.layout = layout;
 		locked = false;
 	}
 

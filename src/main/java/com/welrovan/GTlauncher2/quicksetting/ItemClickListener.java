@@ -21,11 +21,9 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
      * screen, and any other row acts on its ItemInfo tag.
      */
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        QuickSettingActivity quickSettingActivity = this.activity;
-        quickSettingActivity.clickCount = quickSettingActivity.clickCount + 1;
+        this.activity.clickCount++;
         if (position != adapterView.getCount() - 1) {
-            QuickSettingActivity quickSettingActivity2 = this.activity;
-            quickSettingActivity2.selectedHolder = (ItemHolder) view.getTag();
+            this.activity.selectedHolder = (ItemHolder) view.getTag();
             View view2 = this.activity.selectedHolder.view;
             Object objTag = view2.getTag();
             int type = 0;
@@ -57,18 +55,18 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
             } else if (type == 2 && packageName != null) {
                 // Returns null for a package with no launchable activity, and the click is then
                 // dropped.
-                Intent launchIntentForPackage = this.activity.getPackageManager().getLaunchIntentForPackage(packageName);
-                if (launchIntentForPackage == null) {
+                Intent launchIntent = this.activity.getPackageManager().getLaunchIntentForPackage(packageName);
+                if (launchIntent == null) {
                     return;
                 }
-                this.activity.startActivity(launchIntentForPackage);
+                this.activity.startActivity(launchIntent);
             } else if (type == 3 && packageName != null && className != null) {
-                Intent launchIntentForPackage2 = this.activity.getPackageManager().getLaunchIntentForPackage(packageName);
-                if (launchIntentForPackage2 == null) {
+                Intent shortcutIntent = this.activity.getPackageManager().getLaunchIntentForPackage(packageName);
+                if (shortcutIntent == null) {
                     return;
                 }
-                launchIntentForPackage2.setClassName(packageName, className);
-                this.activity.startActivity(launchIntentForPackage2);
+                shortcutIntent.setClassName(packageName, className);
+                this.activity.startActivity(shortcutIntent);
             } else {
                 return;
             }

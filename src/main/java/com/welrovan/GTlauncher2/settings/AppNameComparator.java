@@ -11,8 +11,8 @@ import java.util.Comparator;
 public final class AppNameComparator implements Comparator<Object> {
     @Override
     public int compare(Object o1, Object o2) {
-        String label1 = ((ComponentKey) o1).getPackageName();
-        String label2 = ((ComponentKey) o2).getPackageName();
-        return label1.compareTo(label2);
+        String package1 = ((ComponentKey) o1).getPackageName();
+        String package2 = ((ComponentKey) o2).getPackageName();
+        return package1.compareTo(package2);
     }
 }
