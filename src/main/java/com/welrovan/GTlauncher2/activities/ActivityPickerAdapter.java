@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -35,9 +36,8 @@ public final class ActivityPickerAdapter extends BaseExpandableListAdapter
 
     try
     {
-      // Flag 1 is PackageManager.GET_ACTIVITIES, so groupInfo.activities is filled in. This query
-      // runs again on every call.
-      PackageInfo groupInfo = picker.packageManager.getPackageInfo(((PackageInfo)packages.get(groupPosition)).packageName, 1);
+      // GET_ACTIVITIES fills in groupInfo.activities. This query runs again on every call.
+      PackageInfo groupInfo = picker.packageManager.getPackageInfo(((PackageInfo)packages.get(groupPosition)).packageName, PackageManager.GET_ACTIVITIES);
       return groupInfo.activities != null ? groupInfo.activities[childPosition] : null;
     }
     catch (PackageManager.NameNotFoundException err) {
@@ -65,7 +65,7 @@ public final class ActivityPickerAdapter extends BaseExpandableListAdapter
   {
     PackageInfo groupInfo;
     try {
-      groupInfo = picker.packageManager.getPackageInfo(((PackageInfo)packages.get(groupPosition)).packageName, 1);
+      groupInfo = picker.packageManager.getPackageInfo(((PackageInfo)packages.get(groupPosition)).packageName, PackageManager.GET_ACTIVITIES);
       return groupInfo.activities != null ? groupInfo.activities.length : 0;
     }
     catch (PackageManager.NameNotFoundException err) {
@@ -148,9 +148,9 @@ public final class ActivityPickerAdapter extends BaseExpandableListAdapter
     this.picker = picker;
     this.packages = packages;
     this.iconSize = picker.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
-    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Group rows are exactly one app icon high.
+    // Group rows are exactly one app icon high.
     this.childParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
-    this.groupParams = new AbsListView.LayoutParams(-1, iconSize);
+    this.groupParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, iconSize);
     
   }
 
@@ -163,8 +163,7 @@ public final class ActivityPickerAdapter extends BaseExpandableListAdapter
   {
     TextView textView = new TextView(picker);
     textView.setLayoutParams(childParams);
-    // 19 is CENTER_VERTICAL (16) combined with LEFT (3).
-    textView.setGravity(19);
+    textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
     // The left padding is one icon width, which indents the text by that amount.
     textView.setPadding(this.iconSize, 0, 0, 0);
     return textView;
