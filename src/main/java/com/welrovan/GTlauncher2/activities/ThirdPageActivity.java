@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.welrovan.GTlauncher2.R;
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
- * Shows the about_us layout. a_2 is called on every pause and resume, each time after the
- * superclass call.
+ * Shows the about_us layout. MobclickAgent is told of every pause and resume, each time after
+ * the superclass call.
  */
 public class ThirdPageActivity extends Activity {
 	@Override
@@ -20,12 +20,12 @@ public class ThirdPageActivity extends Activity {
 	@Override
 	protected void onPause() {
 	  super.onPause();
-	  a_2.a(this);
+	  MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 	  super.onResume();
-	  a_2.b(this);
+	  MobclickAgent.onResume(this);
 	}
 }

@@ -16,7 +16,7 @@ import com.welrovan.GTlauncher2.entity.IdName;
 import com.welrovan.GTlauncher2.entity.ResolvedApp;
 import com.welrovan.GTlauncher2.settings.AppConfig;
 import com.welrovan.GTlauncher2.settings.TabDatabase;
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,12 +101,12 @@ public class UpdateAppsForTab extends Activity {
 	@Override
 	protected void onPause() {
 	  super.onPause();
-	  a_2.a(this);
+	  MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 	  super.onResume();
-	  a_2.b(this);
+	  MobclickAgent.onResume(this);
 	}
 }

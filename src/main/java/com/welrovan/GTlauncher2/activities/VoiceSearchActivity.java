@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.welrovan.GTlauncher2.R;
-import com.umeng.a.a_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
- * Shows the same about_us layout as ThirdPageActivity, with the same a_2 calls on pause and
+ * Shows the same about_us layout as ThirdPageActivity, with the same MobclickAgent calls on pause and
  * resume.
  */
 public class VoiceSearchActivity extends Activity {
@@ -20,12 +20,12 @@ public class VoiceSearchActivity extends Activity {
 	@Override
 	protected void onPause() {
 	  super.onPause();
-	  a_2.a(this);
+	  MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 	  super.onResume();
-	  a_2.b(this);
+	  MobclickAgent.onResume(this);
 	}
 }

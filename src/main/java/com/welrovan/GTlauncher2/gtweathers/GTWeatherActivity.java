@@ -21,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.umeng.analytics.MobclickAgent;
 import com.welrovan.GTlauncher2.R;
 import com.welrovan.GTlauncher2.settings.AppConfig;
 import com.welrovan.GTlauncher2.gtweathers.db.ConditionDao;
@@ -99,7 +100,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   @Override
   protected void onPause() {
     super.onPause();
-    com.umeng.a.a_2.a(this);
+    MobclickAgent.onPause(this);
     
     dismissLoadingDialog();
     saveCitiesToDatabase();
@@ -218,7 +219,7 @@ public class GTWeatherActivity extends Activity implements View.OnClickListener 
   @Override
   protected void onResume() {
     super.onResume();
-    com.umeng.a.a_2.b(this);
+    MobclickAgent.onResume(this);
     if (cityAdapter != null && !cityAdapter.isEmpty())
       cityAdapter.notifyDataSetChanged();
   }
